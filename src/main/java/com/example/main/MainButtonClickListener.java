@@ -1,0 +1,438 @@
+package com.example.main;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.bluetoothassist.AssistFlags;
+import com.example.main6d2.R;
+
+import postcard.guide.PciBusNoCode;
+import postcard.guide.cjwt;
+import postcard.guide.cjwt13;
+import postcard.guide.cjwt14;
+import postcard.guide.cjwt16;
+import postcard.guide.cjwt3;
+import postcard.guide.cjwt5;
+import postcard.guide.cjwt6;
+import postcard.guide.line_help;
+import postcard.mynume.mymenu;
+
+/**
+ * Handles every main-screen button. A case that ends in break must have set intent1, which is then
+ * started after the switch; every other path returns, so no activity is started.
+ */
+class MainButtonClickListener implements View.OnClickListener {
+
+	final MainActivity activity;
+	@Override
+	@SuppressLint("ResourceType")
+	@TargetApi(23)
+	public void onClick(View view) {
+		Intent intent1;
+		String testString;
+		switch (view.getId()) {
+			case R.id.Button01:
+				intent1 =new Intent(activity, mymenu.class);
+				break;
+	
+			case R.id.Button02:
+				activity.detailBody();
+				activity.resetLedLabels();
+				// The label is set before resetScan and computeStateCode run, so it goes by the
+				// device name as it was when the button was pressed.
+				if (activity.lastDeviceName != null) {
+	        		 	MainActivity.moreButton.setText(activity.getResources().getString(R.string.WuFaKaiJi));
+	        	 }
+	        	 activity.resetScan();
+				 activity.computeStateCode();
+				 // Checked only after the scan reset, so the reset runs even when no device is
+				 // known.
+				 if (activity.lastDeviceName == null) {
+					 activity.handleNoDevice();
+					 return;
+				 }
+				 	Toast.makeText(activity, R.string.QingAnBuZhouJinXing, Toast.LENGTH_SHORT).show();
+					activity.setTitle(activity.getResources().getString(R.string.app_name));
+					activity.resetState();
+					// Moves cntVe2 from 2 to 3 only; any other value is left as it is.
+					if (activity.cntVe2 == 2) {
+						activity.cntVe2 = 3;
+						}
+					return;
+				 
+			case R.id.Button03:
+				if (activity.lastDeviceName != null) {
+					// Results count as ready once jiShiTimer passes 200 or finishedFlag is set.
+					// Before that, only the wait message is shown.
+					if (activity.jiShiTimer <= 200 && !activity.finishedFlag) {
+						activity.showMessageDialog(activity.getResources().getString(R.string.dqmyktsnr1), activity.getResources().getString(R.string.dqmyktsnr));
+						return;
+						}
+					intent1=new Intent(activity,cjwt6.class);
+				} else {
+					activity.dialogText = "        " + activity.getResources().getString(R.string.zdjzn1);
+					activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.anpmtsjx)); 
+					return;
+				    }
+				 break;
+			case R.id.Button04:
+						System.out.println("4075L%&PcieQGKFCodeJiShu=" + activity.pcieCodeCount + "  关次_PCIe=" + activity.eRstCount + "\n Pcie已关=" + activity.flagR + "  JiShi=" + activity.jiShiTimer + "  无码" + activity.allPortsClear + "  QGV34=" + (int) activity.qgv34 + "  GuanJi=" + AssistFlags.shutdownFlag);
+						if (activity.lastDeviceName == null) {
+							activity.dialogText = "        " + activity.getResources().getString(R.string.zhenduanYuZu);
+							activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.zdkydk)); 
+							return;
+							}
+						// Non-short-circuit & evaluates every operand. This is harmless here
+						// because none has side effects. The device-name test is always true at
+						// this point.
+						if ((activity.lastDeviceName != null & activity.jiShiTimer < 201)  & !activity.flagV) {
+							activity.dialogText = "        " + activity.getResources().getString(R.string.zhenduanYuZu1);
+							activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.dqmyktsnr)); 
+							return;
+							}
+						// cjwt13 is chosen only when pcieCodeCount is exactly 1, lpcCodeCount is
+						// at most 0, neither flagU nor flagQ is set, the timer is past 200 and the
+						// run is finished. Every other combination opens cjwt16.
+						intent1 = (activity.jiShiTimer > 200 & activity.pcieCodeCount < 2 & activity.pcieCodeCount > 0 & activity.lpcCodeCount < 1
+								& activity.flagU == false & activity.flagQ == false & activity.finishedFlag) ? new Intent(activity,cjwt13.class) :new Intent(activity,cjwt16.class);
+						break;
+						
+			case R.id.Button_help:
+				if (activity.lastDeviceName == null) {
+					 intent1 = new Intent(activity,cjwt3.class);
+					 }
+				 else {
+					 // Without flagV the help screen is started directly and the later checks are
+					 // skipped.
+					 if(!activity.flagV) {
+						 Intent intent = new Intent(activity, cjwt5.class);
+						 activity.startActivity(intent);
+						 return;
+					 }
+					 // | binds tighter than &&, so this reads finishedFlag && flagQ &&
+					 // (pciCodeCount == 0 or -1).
+					 if(activity.finishedFlag && (activity.flagQ & activity.pciCodeCount == 0) | (activity.flagQ & activity.pciCodeCount == -1)) {
+						 intent1 = new Intent(activity,PciBusNoCode.class);
+						 break;
+					 }
+					 if(activity.flagT & activity.jiShiTimer > 200) {
+						 activity.showJieGuoTiShi();
+						 return;
+					 }
+					 // When finishedFlag is set, both conditions hold, so a finished run always
+					 // reaches line_help here.
+					 if(!activity.allPortsClear | activity.finishedFlag) {
+						 if(activity.flagR | activity.finishedFlag) {
+							 intent1 = new Intent(activity,line_help.class);
+							 break;
+						 }
+						  }
+					 // Fallback help screen for any state not caught above.
+					 intent1 =new Intent(activity,cjwt.class); 
+					 
+				 }
+				break;
+			case R.id.Button_more1:
+				// True while the timer is in 3..200, flagV is set, countC1 is below 5 and no
+				// shutdown is flagged. Example: jiShiTimer 2 gives false.
+				boolean jiShiFlag = activity.jiShiTimer < 201 & activity.flagV & activity.jiShiTimer > 2 & activity.countC1 < 5 & !AssistFlags.shutdownFlag;
+				if(jiShiFlag & !activity.finishedFlag) {
+					Toast.makeText(activity,R.string.zdwchckydjgd,Toast.LENGTH_SHORT).show();
+					return;
+				}
+				int pciFlag = activity.pciCodeCount;
+		
+			      if (activity.lastDeviceName == null) {
+			    	  intent1 = new Intent(activity,cjwt14.class);
+			    	  break;
+			    	  }
+				activity.computeStateCode();
+				// A stateCode of 0 with the timer still at 0 is treated as the no-power-on case.
+				if(activity.stateCode == 0 & activity.jiShiTimer == 0) {
+					activity.buildWuFaKaiJiText();
+					activity.showMessageDialog(activity.detailBody, activity.getResources().getString(R.string.RuGuoWuFaKaiJi));
+					return;
+				}
+
+				if((activity.stateCode != 0 & activity.flagV) & !AssistFlags.shutdownFlag & activity.jiShiTimer > 3) {
+					activity.buildWuFaGuanJiText();
+					activity.showMessageDialog(activity.detailBody, activity.getResources().getString(R.string.rgwfgj));
+					return;
+				}
+				// Returns silently when countC1 is 4 or less and not (flagV with usbCode other
+				// than 0x54). No dialog appears.
+				if(activity.countC1 <= 4 & !(activity.flagV & activity.usbCode != 0x54)) {
+					return;
+				}
+				activity.buildPcibupaomaText();
+				activity.showMessageDialog(activity.detailBody, activity.getResources().getString(R.string.rgszdgj));
+				return;
+
+			case R.id.btn_1:
+				  // In debug mode this button does nothing.
+				  if(activity.debugMode){
+					  return;
+				  }
+				  if(activity.lastDeviceName == null){
+					  activity.handleNoDevice();
+					  return;
+				  }
+				  // Any cntCd above 0 replaces the detail text with the myfxhz message.
+				  if(activity.cntCd > 0){
+					  activity.dialogText = activity.getResources().getString(R.string.myfxhz);
+					  activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.dyuan));
+					  return;
+				  }
+				  activity.buildWuFaKaiJiText();
+				  activity.showMessageDialog(activity.detailBody, activity.getResources().getString(R.string.RuGuoWuFaKaiJi));
+				  return;
+
+			case R.id.btn_7:
+				if(activity.lastDeviceName == null) {
+					activity.handleNoDevice();
+					return;
+				}
+                // In debug mode only a toast is shown, chosen by finishedFlag.
+                if(activity.debugMode) {
+                	if(activity.finishedFlag){
+						Toast.makeText(activity,R.string.yjxszaidpdexiam,Toast.LENGTH_SHORT).show();
+						return;
+						}
+					Toast.makeText(activity,R.string.zdwchcyjg,Toast.LENGTH_SHORT).show();
+					return;
+				}
+				else {
+					if(activity.lastDeviceName == null)
+						activity.handleNoDevice();
+					else 
+						activity.buildDisplayText();
+					 activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.JDTSisplayer));
+					return;
+				}
+				
+			case R.id.btn_2:
+				if(activity.lastDeviceName == null) {
+					activity.handleNoDevice();
+					return;
+				}
+				 if (activity.debugMode)
+				  {
+				// All five counters at zero means nothing was captured, so the no-result dialog is
+				// shown instead.
+				if(activity.pciCodeCount == 0 & activity.pcieCodeCount == 0 & activity.ecCodeCount == 0 & activity.cntZe == 0 & activity.cntVe2 == 0) {
+					activity.showMessageDialog(activity.getResources().getString(R.string.zdwchcyjg), activity.getResources().getString(R.string.gmyjxzd));
+					return;
+				}
+				// Source priority is LPC, then EC, then PCI. This button needs more than 6 codes
+				// and shows the "5" texts. Every branch either sets testString or returns, which
+				// keeps it definitely assigned for the dialog call.
+				if(activity.lpcCodeCount > 6 & activity.flagX) {
+							testString = 
+							"\n       AMI:" + activity.lpcAmiText5 + 
+							"\n       Award:" + activity.lpcAwardText5 + 
+							"\n       Phoenix:" + activity.lpcPhoenixText5 + 
+							"\n       Insyde:" + activity.lpcInsydeText5;
+										}
+				else if((activity.ecCodeCount > 6 & activity.flagU) || (activity.ecCodeCount > 6 & activity.flagW)) {
+								testString = "\n       " + activity.ecText5; } 
+				else if( activity.flagQ & activity.pciCodeCount > 6){
+					  testString = 
+					            "\n       AMI:" + activity.pciAmiText5 + 
+					            "\n       Award:" + activity.pciAwardText5 + 
+					            "\n       Phoenix:" + activity.pciPhoenixText5 + 
+					            "\n       Insyde:" + activity.pciInsydeText5;   }
+				else {
+									return;		}
+									  activity.showMessageDialog(testString, activity.getResources().getString(R.string.qian5));
+									  return;
+					 }
+
+						// Each detail button has its own cntCd limit: btn_1 >0, btn_2 >1, btn_3
+						// >2, btn_4 >3, btn_5 >4, btn_6 ==6. Past that limit the myfxhz message
+						// replaces the detail text.
+						if(activity.cntCd > 1) {
+							activity.dialogText = (activity.getResources().getString(R.string.myfxhz)); }
+						else
+							activity.updateJiShiState();
+						activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.JDYClock));
+							return;
+		
+			case R.id.btn_3:
+				if(activity.lastDeviceName == null) {
+					activity.handleNoDevice();
+					return;
+				}
+			 if(activity.debugMode)
+				{
+				if(activity.pciCodeCount == 0 & activity.pcieCodeCount == 0 & activity.ecCodeCount == 0 & activity.cntZe == 0 & activity.cntVe2 == 0) {
+					activity.showMessageDialog(activity.getResources().getString(R.string.zdwchcyjg), activity.getResources().getString(R.string.gmyjxzd));
+					return;
+				}
+							// Same priority as btn_2, with a threshold of more than 5 and the "4"
+							// texts.
+							if(activity.lpcCodeCount > 5 & activity.flagX) {
+										testString = 
+												"\n       AMI:" + activity.lpcAmiText4 + 
+												"\n       Award:" + activity.lpcAwardText4 + 
+												"\n       Phoenix:" + activity.lpcPhoenixText4 + 
+										   "\n       Insyde:" + activity.lpcInsydeText4;
+								}
+							else if((activity.ecCodeCount > 5 & activity.flagU) || (activity.ecCodeCount > 5 & activity.flagW)) {
+							testString = "\n       " + activity.ecText4; } 
+							else if( activity.flagQ & activity.pciCodeCount > 5){
+								  testString = 
+								            "\n       AMI:" + activity.pciAmiText4 + 
+								            "\n       Award:" + activity.pciAwardText4 + 
+								            "\n       Phoenix:" + activity.pciPhoenixText4 + 
+								            "\n       Insyde:" + activity.pciInsydeText4;   }
+							else {
+									return;		}
+									  activity.showMessageDialog(testString, activity.getResources().getString(R.string.qian4));
+									  return;
+					 }
+					 
+					   // A cntCd above 2 shows the myfxhz message in place of the reset detail.
+					   if(activity.cntCd > 2) {
+							activity.dialogText = (activity.getResources().getString(R.string.myfxhz)); }
+							else{
+						activity.buildResetText();}
+						activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.JDTReset));
+							return;
+			
+			case R.id.btn_4:
+				if(activity.lastDeviceName == null) {
+					activity.handleNoDevice();
+					return;
+				}
+				 if(activity.debugMode)
+				  {
+				if(activity.pciCodeCount == 0 & activity.pcieCodeCount == 0 & activity.ecCodeCount == 0 & activity.cntZe == 0 & activity.cntVe2 == 0) {
+					activity.showMessageDialog(activity.getResources().getString(R.string.zdwchcyjg), activity.getResources().getString(R.string.gmyjxzd));
+					return;
+				}
+							    // Same priority, with a threshold of more than 4 and the "3"
+							    // texts.
+							    if(activity.lpcCodeCount > 4 & activity.flagX) {
+										testString = 
+												"\n       AMI:" + activity.lpcAmiText3 + 
+												"\n       Award:" + activity.lpcAwardText3 + 
+												"\n       Phoenix:" + activity.lpcPhoenixText3 + 
+										   "\n       Insyde:" +  activity.lpcInsydeText3;
+								}
+							  else if((activity.ecCodeCount > 4 & activity.flagU) || (activity.ecCodeCount > 4 & activity.flagW)) {
+								testString = "\n       " + activity.ecText3; } 
+							    else if( activity.flagQ & activity.pciCodeCount > 4){
+								  testString = 
+								            "\n       AMI:" + activity.pciAmiText3 + "\n       Award:" + activity.pciAwardText3 + 
+								            "\n       Phoenix:" + activity.pciPhoenixText3 + "\n       Insyde:" + activity.pciInsydeText3;   }
+							    else {
+									return;		}
+									  activity.showMessageDialog(testString, activity.getResources().getString(R.string.qian3));
+									  return;
+					 }
+				  // A cntCd above 3 shows the myfxhz message in place of the detail text.
+				  if(activity.cntCd > 3) {
+						activity.dialogText = (activity.getResources().getString(R.string.myfxhz)); }
+				  else{
+					   activity.buildBeiQiaoText();}
+				         activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.beiqiao));
+							return;
+
+			case R.id.btn_6:
+				if(activity.lastDeviceName == null) {
+					activity.handleNoDevice();
+					return;
+				}
+				 if(activity.debugMode)
+				  {
+				if(activity.pciCodeCount == 0 & activity.pcieCodeCount == 0 & activity.ecCodeCount == 0 & activity.cntZe == 0 & activity.cntVe2 == 0) {
+					activity.showMessageDialog(activity.getResources().getString(R.string.zdwchcyjg), activity.getResources().getString(R.string.gmyjxzd));
+					return;
+				}
+							    // Unlike the other buttons, the LPC branch here tests only the
+							    // count (more than 2), not flagX. It shows the "1" texts.
+							    if(activity.lpcCodeCount > 2) {
+										testString = 
+												"\n       AMI:" + activity.lpcAmiText1 + 
+												"\n       Award:" + activity.lpcAwardText1 + 
+												"\n       Phoenix:" + activity.lpcPhoenixText1 + 
+										   "\n       Insyde:" + activity.lpcInsydeText1;
+								}
+							    else if((activity.ecCodeCount > 2 & activity.flagU) || (activity.ecCodeCount > 2 & activity.flagW)) {
+								testString = "\n       " + activity.ecText1; } 
+							    else if( activity.flagQ & activity.pciCodeCount > 2){
+								  testString = 
+								            "\n       AMI:" + activity.pciAmiText1 + 
+								            "\n       Award:" + activity.pciAwardText1 + 
+								            "\n       Phoenix:" + activity.pciPhoenixText1 + 
+								            "\n       Insyde:" + activity.pciInsydeText1;   }
+							    else {
+									return;		}
+									  activity.showMessageDialog(testString, activity.getResources().getString(R.string.qian1));
+									  return;
+					 }
+   
+			// Only a cntCd of exactly 6 triggers the myfxhz message for this button.
+			if(activity.cntCd == 6) {
+						activity.dialogText = (activity.getResources().getString(R.string.myfxhz)); }
+		else{
+		  activity.buildNeiCunText();}
+		activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.neicun));
+		return;
+
+	case R.id.btn_5:
+		if(activity.lastDeviceName == null) {
+			activity.handleNoDevice();
+			return;
+		}
+ if(activity.debugMode)
+ {
+	if(activity.pciCodeCount == 0 & activity.pcieCodeCount == 0 & activity.ecCodeCount == 0 & activity.cntZe == 0 & activity.cntVe2 == 0) {
+		activity.showMessageDialog(activity.getResources().getString(R.string.zdwchcyjg), activity.getResources().getString(R.string.gmyjxzd));
+		return;
+	}
+	// Same priority, with a threshold of more than 3 and the "2" texts.
+	if(activity.lpcCodeCount > 3 & activity.flagX) {
+		testString = "\n       AMI:" + activity.lpcAmiText2 + 
+				   "\n       Award:" + activity.lpcAwardText2 + 
+				   "\n       Phoenix:" + activity.lpcPhoenixText2 + 
+				   "\n       Insyde:" + activity.lpcInsydeText2;
+	}
+	else if((activity.ecCodeCount > 3 & activity.flagU) || (activity.ecCodeCount > 3 & activity.flagW)) {
+		testString = "\n       " + activity.ecText2; } 
+	else if( activity.flagQ & activity.pciCodeCount > 3){
+		  testString = 
+				   "\n       AMI:" + activity.pciAmiText2 + 
+				   "\n       Award:" + activity.pciAwardText2 + 
+				   "\n       Phoenix:" + activity.pciPhoenixText2 + 
+				   "\n       Insyde:" + activity.pciInsydeText2;  
+	 }
+	else {
+		return;		}
+		  activity.showMessageDialog(testString, activity.getResources().getString(R.string.qian2));
+		  return;
+	 }
+
+// A cntCd above 4 shows the myfxhz message in place of the CPU detail.
+if(activity.cntCd > 4) {
+activity.dialogText = (activity.getResources().getString(R.string.myfxhz)); 
+}
+else{
+activity.buildCpuText();}
+activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.JDTCpu));
+return;
+
+			// Unknown view ids are ignored.
+			default:   
+				return;
+				}
+		activity.startActivity(intent1);
+		}
+
+	MainButtonClickListener(MainActivity activity){
+		this.activity = activity;    }
+
+}/*按钮监听器*/
