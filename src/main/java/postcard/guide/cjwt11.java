@@ -11,7 +11,7 @@ import com.example.main6d2.R;
  */
 public class cjwt11 extends Activity {
     /**
-     * Shows WanQuanBuNenKaiJiX strings 0 to 14 in order; X11 is not included.
+     * Shows WanQuanBuNenKaiJiX strings 0 to 14 in order.
      */
     public TextView contentView;
 
@@ -46,7 +46,8 @@ public class cjwt11 extends Activity {
         str1 = str1 + str2 + "\n         ";
         str2 = getString(R.string.WanQuanBuNenKaiJiX10);
         str1 = str1 + str2 + "\n         ";
-        // The sequence steps from 10 to 12 here.
+        str2 = getString(R.string.WanQuanBuNenKaiJiX11);
+        str1 = str1 + str2 + "\n         ";
         str2 = getString(R.string.WanQuanBuNenKaiJiX12);
         str1 = str1 + str2 + "\n         ";
         str2 = getString(R.string.WanQuanBuNenKaiJiX13);

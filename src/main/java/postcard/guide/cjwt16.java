@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.example.main6d2.R;
 
 /**
- * Text screen with a separate link TextView; the click listener field is never attached here.
+ * Text screen with a separate link TextView that opens the menu.
  */
 public class cjwt16 extends Activity {
     /**
@@ -17,19 +17,19 @@ public class cjwt16 extends Activity {
      */
     public TextView contentView;
     /**
-     * Built during field initialization, before onCreate, and not registered on any view in this
-     * class.
+     * Built during field initialization, before onCreate, and registered on the link view there.
      */
     public View.OnClickListener mCjwt9_ViewListener = new Cjwt16MenuClickListener(this);
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.cjwt16);
-        // The link view's text comes from the layout; only its movement method is set here.
+        // The link view's text comes from the layout; its movement method and listener are set here.
         TextView linkTV = (TextView) findViewById(R.id.TextView_Cjwt16xw);
 
         //启用超链接
         linkTV.setMovementMethod(LinkMovementMethod.getInstance());
+        linkTV.setOnClickListener(mCjwt9_ViewListener);
         //如果没有设置，那么setText后，TextView不会变成链接
 
         this.contentView = (TextView) this.findViewById(R.id.textView_cjwt16);

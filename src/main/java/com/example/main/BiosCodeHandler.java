@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.example.bluetoothassist.AssistFlags;
 import com.example.main6d2.R;
 
-import postcard.guide.GuideActivity;
+import postcard.guide.ljlytssm;
 
 class BiosCodeHandler extends Handler {
     final MainActivity activity;
@@ -50,7 +50,7 @@ class BiosCodeHandler extends Handler {
                 // and 401 thresholds tested below but close enough that the next code resets it.
                 if (activity.jiShiTimer == 800)
                     activity.jiShiTimer = 420;
-                activity.refreshFlags();
+                activity.updateBusFlags();
                 // The result is dispatched both before and after the frame is parsed, so the first
                 // call sees the status bytes from the previous frame.
                 if ((activity.usbCode == 84) & !activity.finishedFlag) {
@@ -91,235 +91,232 @@ class BiosCodeHandler extends Handler {
                             break;
                         case 1:
                             if (!MainActivity.sensorFlag & activity.flagQ) {
-                                activity.qCode0 = data[index];
-                                activity.qIndex0 = curByte;
+                                activity.pciByte0 = data[index];
+                                activity.pciByteCount0 = curByte;
                                 // Byte 1 holds a signed value, so 0xFF appears here as -1. Zero
                                 // and 0xFF are treated as idle until three real codes have
                                 // arrived.
-                                if ((activity.qCode0 == 0 & activity.qCodeCount < 3) || (activity.qCode0 == -1 & activity.qCodeCount < 3)) break;
+                                if ((activity.pciByte0 == 0 & activity.pciCodeCount < 3) || (activity.pciByte0 == -1 & activity.pciCodeCount < 3)) break;
                                 // Code 5 following 117 is rewritten to 127, so the next check
                                 // treats it as the 5-after-127 pair.
-                                if ((activity.qIndex0 == 5) & (activity.qIndex1 == 117)) {
-                                    activity.qCode0 = 127;
-                                    activity.qIndex0 = 127;
+                                if ((activity.pciByteCount0 == 5) & (activity.pciByteCount1 == 117)) {
+                                    activity.pciByte0 = 127;
+                                    activity.pciByteCount0 = 127;
                                 }
                                 // A 5 after 127 is not added to the history; it only restarts the
                                 // timer when the timer has run past 400 with power on.
-                                if ((activity.qIndex0 == 5) & (activity.qIndex1 == 127)) {
+                                if ((activity.pciByteCount0 == 5) & (activity.pciByteCount1 == 127)) {
                                     if ((activity.jiShiTimer > 400) & !AssistFlags.powerOff)
                                         activity.jiShiTimer = 0;
                                     break;
                                 }
                                 // ignore a repeated code or the code remembered after 0xC1
-                                if (activity.qSkipCode == activity.qCode0 || activity.qCode0 == activity.qCode1) break;
-                                if (activity.qCode0 == -63)
+                                if (activity.pciCodeIndex == activity.pciByte0 || activity.pciByte0 == activity.pciByte1) break;
+                                if (activity.pciByte0 == -63)
                                     activity.countC1++;
-                                // The first code after 0xC1 (-63) is stored once as qSkipCode and
-                                // dropped, so later repeats of that code are ignored too. qSkipSet
+                                // The first code after 0xC1 (-63) is stored once as pciCodeIndex and
+                                // dropped, so later repeats of that code are ignored too. pciCodeFlag
                                 // is never cleared here.
-                                if ((activity.qCode1 == -63) & (activity.qCode0 != -63)) {
-                                    if (!activity.qSkipSet) {
-                                        activity.qSkipCode = activity.qCode0;
-                                        activity.qSkipSet = true;
+                                if ((activity.pciByte1 == -63) & (activity.pciByte0 != -63)) {
+                                    if (!activity.pciCodeFlag) {
+                                        activity.pciCodeIndex = activity.pciByte0;
+                                        activity.pciCodeFlag = true;
                                         break;
                                     }
                                 }
                                 activity.finishedFlag = false;
                                 if (!AssistFlags.powerOff) {
                                     activity.jiShiTimer = 0;
-                                    activity.qCodeCount++;
+                                    activity.pciCodeCount++;
                                 }
                                 activity.qChangeCount++;
-                                if (activity.flagQ || ((activity.qCode4 == -120) & (activity.qCode3 == 68))
-                                        || ((activity.qCode1 == 0) & (activity.qCode0 == -63))) {
+                                if (activity.flagQ || ((activity.pciByte4 == -120) & (activity.pciByte3 == 68))
+                                        || ((activity.pciByte1 == 0) & (activity.pciByte0 == -63))) {
                                     activity.flagP = true;
-                                    activity.displayMode = 2;
+                                    activity.stepMode = 2;
                                 }
-                                if ((activity.qCode3 == -61) & (activity.qCode2 == 1) & (activity.qCode1 == 24) & (activity.qCode0 == 37))
+                                if ((activity.pciByte3 == -61) & (activity.pciByte2 == 1) & (activity.pciByte1 == 24) & (activity.pciByte0 == 37))
                                     activity.flagP = false;
-                                if ((activity.qCode1 == -126) & (activity.qCode0 == -125))
+                                if ((activity.pciByte1 == -126) & (activity.pciByte0 == -125))
                                     activity.flagP = false;
                                 // A zero after 0xC1 still updates the flags above but is kept out
                                 // of the history.
-                                if ((activity.qCode1 == -63) & (activity.qCode0 == 0)) break;
+                                if ((activity.pciByte1 == -63) & (activity.pciByte0 == 0)) break;
                                 // Shift the six-entry history oldest-first, so each slot is copied
                                 // before it is overwritten. Reversing the order would copy one
                                 // value into every slot.
-                                activity.qCode6 = activity.qCode5;
-                                activity.qCode5 = activity.qCode4;
-                                activity.qCode4 = activity.qCode3;
-                                activity.qCode3 = activity.qCode2;
-                                activity.qCode2 = activity.qCode1;
-                                activity.qCode1 = activity.qCode0;
-                                activity.qIndex6 = activity.qIndex5;
-                                activity.qIndex5 = activity.qIndex4;
-                                activity.qIndex4 = activity.qIndex3;
-                                activity.qIndex3 = activity.qIndex2;
-                                activity.qIndex2 = activity.qIndex1;
-                                activity.qIndex1 = activity.qIndex0;
+                                activity.pciByte6 = activity.pciByte5;
+                                activity.pciByte5 = activity.pciByte4;
+                                activity.pciByte4 = activity.pciByte3;
+                                activity.pciByte3 = activity.pciByte2;
+                                activity.pciByte2 = activity.pciByte1;
+                                activity.pciByte1 = activity.pciByte0;
+                                activity.pciByteCount6 = activity.pciByteCount5;
+                                activity.pciByteCount5 = activity.pciByteCount4;
+                                activity.pciByteCount4 = activity.pciByteCount3;
+                                activity.pciByteCount3 = activity.pciByteCount2;
+                                activity.pciByteCount2 = activity.pciByteCount1;
+                                activity.pciByteCount1 = activity.pciByteCount0;
                                 // The text arrays are indexed with the unsigned value, so every
                                 // BIOS array must hold at least 256 entries, or any code of that
                                 // size will throw.
-                                activity.qAmiText1 = arrayAmi[activity.qIndex1];
-                                activity.qAmiText2 = arrayAmi[activity.qIndex2];
-                                activity.qAmiText3 = arrayAmi[activity.qIndex3];
-                                activity.qAmiText4 = arrayAmi[activity.qIndex4];
-                                activity.qAmiText5 = arrayAmi[activity.qIndex5];
-                                activity.qAmiText6 = arrayAmi[activity.qIndex6];
-                                activity.qPhoenixText1 = arrayPhoenix[activity.qIndex1];
-                                activity.qPhoenixText2 = arrayPhoenix[activity.qIndex2];
-                                activity.qPhoenixText3 = arrayPhoenix[activity.qIndex3];
-                                activity.qPhoenixText4 = arrayPhoenix[activity.qIndex4];
-                                activity.qPhoenixText5 = arrayPhoenix[activity.qIndex5];
-                                activity.qPhoenixText6 = arrayPhoenix[activity.qIndex6];
-                                activity.qAwardText1 = arrayAward[activity.qIndex1];
-                                activity.qAwardText2 = arrayAward[activity.qIndex2];
-                                activity.qAwardText3 = arrayAward[activity.qIndex3];
-                                activity.qAwardText4 = arrayAward[activity.qIndex4];
-                                activity.qAwardText5 = arrayAward[activity.qIndex5];
-                                activity.qAwardText6 = arrayAward[activity.qIndex6];
-                                activity.qInsydeText1 = arrayInsyde[activity.qIndex1];
-                                activity.qInsydeText2 = arrayInsyde[activity.qIndex2];
-                                activity.qInsydeText3 = arrayInsyde[activity.qIndex3];
-                                activity.qInsydeText4 = arrayInsyde[activity.qIndex4];
-                                activity.qInsydeText5 = arrayInsyde[activity.qIndex5];
-                                activity.qInsydeText6 = arrayInsyde[activity.qIndex6];
+                                activity.amiText = arrayAmi[activity.pciByteCount1];
+                                activity.amiText2 = arrayAmi[activity.pciByteCount2];
+                                activity.amiText3 = arrayAmi[activity.pciByteCount3];
+                                activity.amiText4 = arrayAmi[activity.pciByteCount4];
+                                activity.amiText5 = arrayAmi[activity.pciByteCount5];
+                                activity.amiText6 = arrayAmi[activity.pciByteCount6];
+                                activity.phoenixText = arrayPhoenix[activity.pciByteCount1];
+                                activity.phoenixText2 = arrayPhoenix[activity.pciByteCount2];
+                                activity.phoenixText3 = arrayPhoenix[activity.pciByteCount3];
+                                activity.phoenixText4 = arrayPhoenix[activity.pciByteCount4];
+                                activity.phoenixText5 = arrayPhoenix[activity.pciByteCount5];
+                                activity.phoenixText6 = arrayPhoenix[activity.pciByteCount6];
+                                activity.awardText = arrayAward[activity.pciByteCount1];
+                                activity.awardText2 = arrayAward[activity.pciByteCount2];
+                                activity.awardText3 = arrayAward[activity.pciByteCount3];
+                                activity.awardText4 = arrayAward[activity.pciByteCount4];
+                                activity.awardText5 = arrayAward[activity.pciByteCount5];
+                                activity.awardText6 = arrayAward[activity.pciByteCount6];
+                                activity.insydeText = arrayInsyde[activity.pciByteCount1];
+                                activity.insydeText2 = arrayInsyde[activity.pciByteCount2];
+                                activity.insydeText3 = arrayInsyde[activity.pciByteCount3];
+                                activity.insydeText4 = arrayInsyde[activity.pciByteCount4];
+                                activity.insydeText5 = arrayInsyde[activity.pciByteCount5];
+                                activity.insydeText6 = arrayInsyde[activity.pciByteCount6];
                             } else if (activity.flagT & !activity.flagX & !activity.flagU)//PCIE数据
                             {
-                                activity.pcieCode0 = data[index];
-                                activity.pcieIndex0 = curByte;
-                                System.out.println("4469行& e码个=" + activity.pcieCodeCount + " eRst_H_L=" + activity.eRstHL + " T在:" + activity.flagX + " L码个=" + activity.lpcCodeCount + " L1=" + activity.lpc1Byte + " 1=" + activity.lpcByte1 + " 2=" + activity.lpcByte2 + " 3=" + activity.lpcByte3 + " 4=" + activity.lpcByte4 + " 5=" + activity.lpcByte5 + " 6=" + activity.lpcByte6 + " JiShi=" + activity.jiShiTimer + " 关机:" + AssistFlags.powerOff + " XS:" + activity.finishedFlag + " E关数=" + activity.eRstCount + " e关" + activity.flagR);
-                                // A repeat of the last stored code is ignored. lpcByte1 is
-                                // decremented before it is shifted, so the history keeps the
-                                // previous code minus one, not the code as received.
-                                if (activity.pcieCode0 != activity.lpcByte1)
+                                activity.pcieByte0 = data[index];
+                                activity.pcieByteCount0 = curByte;
+                                System.out.println("4469行& e码个=" + activity.pcieCodeCount + " eRst_H_L=" + activity.pcieRstFallCount + " T在:" + activity.flagX + " L码个=" + activity.lpcCodeCount + " L1=" + activity.lpc1Byte + " 1=" + activity.pcieByte1 + " 2=" + activity.pcieByte2 + " 3=" + activity.pcieByte3 + " 4=" + activity.pcieByte4 + " 5=" + activity.pcieByte5 + " 6=" + activity.pcieByte6 + " JiShi=" + activity.jiShiTimer + " 关机:" + AssistFlags.powerOff + " XS:" + activity.finishedFlag + " E关数=" + activity.eRstCount + " e关" + activity.flagR);
+                                // A repeat of the last stored code is ignored.
+                                if (activity.pcieByte0 != activity.pcieByte1)
                                 {
-                                    activity.lpcByte1--;
                                     if (!activity.flagR) {
                                         activity.jiShiTimer = 0;
                                         activity.pcieCodeCount++;
                                     }
-                                    activity.lpcByte6 = activity.lpcByte5;
-                                    activity.lpcByte5 = activity.lpcByte4;
-                                    activity.lpcByte4 = activity.lpcByte3;
-                                    activity.lpcByte3 = activity.lpcByte2;
-                                    activity.lpcByte2 = activity.lpcByte1;
-                                    activity.lpcByte1 = activity.pcieCode0;
+                                    activity.pcieByte6 = activity.pcieByte5;
+                                    activity.pcieByte5 = activity.pcieByte4;
+                                    activity.pcieByte4 = activity.pcieByte3;
+                                    activity.pcieByte3 = activity.pcieByte2;
+                                    activity.pcieByte2 = activity.pcieByte1;
+                                    activity.pcieByte1 = activity.pcieByte0;
                                     {
-                                        activity.pcieIndex6 = activity.pcieIndex5;
-                                        activity.pcieIndex5 = activity.pcieIndex4;
-                                        activity.pcieIndex4 = activity.pcieIndex3;
-                                        activity.pcieIndex3 = activity.pcieIndex2;
-                                        activity.pcieIndex2 = activity.pcieIndex1;
-                                        activity.pcieIndex1 = activity.pcieIndex0;
-                                        activity.pcieText1 = arrayPCIe[activity.pcieIndex1];
+                                        activity.pcieByteCount6 = activity.pcieByteCount5;
+                                        activity.pcieByteCount5 = activity.pcieByteCount4;
+                                        activity.pcieByteCount4 = activity.pcieByteCount3;
+                                        activity.pcieByteCount3 = activity.pcieByteCount2;
+                                        activity.pcieByteCount2 = activity.pcieByteCount1;
+                                        activity.pcieByteCount1 = activity.pcieByteCount0;
+                                        activity.pcieText1 = arrayPCIe[activity.pcieByteCount1];
 
-                                        activity.pcieText2 = arrayPCIe[activity.pcieIndex2];
-                                        activity.pcieText3 = arrayPCIe[activity.pcieIndex3];
-                                        activity.pcieText4 = arrayPCIe[activity.pcieIndex4];
+                                        activity.pcieText2 = arrayPCIe[activity.pcieByteCount2];
+                                        activity.pcieText3 = arrayPCIe[activity.pcieByteCount3];
+                                        activity.pcieText4 = arrayPCIe[activity.pcieByteCount4];
 
-                                        activity.pcieText5 = arrayPCIe[activity.pcieIndex5];
+                                        activity.pcieText5 = arrayPCIe[activity.pcieByteCount5];
 
-                                        activity.pcieText6 = arrayPCIe[activity.pcieIndex6];
+                                        activity.pcieText6 = arrayPCIe[activity.pcieByteCount6];
                                     }
                                 }
                             } else if (!activity.flagQ & (!activity.flagT & MainActivity.sensorFlag) & !activity.flagU & !activity.flagX) {
-                                activity.sensorCode0 = data[index];
-                                activity.sensorIndex0 = curByte;
+                                activity.usbByte0 = data[index];
+                                activity.usbByteCount0 = curByte;
 
                                 // Sensor zeros are skipped until three codes have been counted. A
                                 // new code is taken only while the timer is under 401.
-                                if (activity.sensorCode0 == 0 & activity.sensorCodeCount < 3) break;
-                                if ((activity.sensorCode0 != activity.sensorLastCode) & (activity.jiShiTimer < 401))
+                                if (activity.usbByte0 == 0 & activity.usbCodeCount < 3) break;
+                                if ((activity.usbByte0 != activity.usbByte1) & (activity.jiShiTimer < 401))
                                 {
-                                    activity.sensorLastCode = activity.sensorCode0;
-                                    activity.sensorIndex1 = activity.sensorIndex0;
-                                    activity.sensorText = arrayPCIe[activity.sensorIndex1];
-                                    if (activity.jiShiTimer < 401) activity.sensorCodeCount++;
+                                    activity.usbByte1 = activity.usbByte0;
+                                    activity.usbByteCount1 = activity.usbByteCount0;
+                                    activity.usbDetailText = arrayPCIe[activity.usbByteCount1];
+                                    if (activity.jiShiTimer < 401) activity.usbCodeCount++;
                                     // The counter wraps to 0 after 254, so it stays within a
                                     // byte-sized range.
-                                    if (activity.sensorCodeCount > 0xFE) activity.sensorCodeCount = 0;
+                                    if (activity.usbCodeCount > 0xFE) activity.usbCodeCount = 0;
                                 }
                             }
                             break;
                         case 2:
                             ec0 = data[index];
-                            activity.codeByte0 = ec0;
+                            activity.ecByte0 = ec0;
                             // Zero and 0xFF EC bytes count as idle until three EC codes have been
                             // seen.
                             if ((ec0 == 0 & activity.ecCodeCount < 3) || (ec0 == (byte) 0xff & activity.ecCodeCount < 3)) break;
                             // EC codes are recorded only in U-only mode (U set, T and X clear) or
                             // when stateCode is 4.
                             if (!(activity.flagU & !activity.flagT & !activity.flagX) && activity.stateCode != 4) break;
-                            activity.ecIndex0 = curByte;
+                            activity.ecByteCount0 = curByte;
 
                             // Assign while comparing, so ec1 holds the previous newest code and
                             // can be moved into slot 2 in the shift below.
-                            if (ec0 != (ec1 = activity.codeByte1)) {
+                            if (ec0 != (ec1 = activity.ecByte1)) {
                                 activity.ecCodeCount++;
-                                activity.codeByte7 = activity.codeByte6;
-                                activity.codeByte6 = activity.codeByte5;
-                                activity.codeByte5 = activity.codeByte4;
-                                activity.codeByte4 = activity.codeByte3;
-                                activity.codeByte3 = activity.codeByte2;
-                                activity.codeByte2 = ec1;
-                                activity.codeByte1 = ec0;
+                                activity.ecByte7 = activity.ecByte6;
+                                activity.ecByte6 = activity.ecByte5;
+                                activity.ecByte5 = activity.ecByte4;
+                                activity.ecByte4 = activity.ecByte3;
+                                activity.ecByte3 = activity.ecByte2;
+                                activity.ecByte2 = ec1;
+                                activity.ecByte1 = ec0;
 
-                                activity.ecIndex6 = activity.ecIndex5;
-                                activity.ecIndex5 = activity.ecIndex4;
-                                activity.ecIndex4 = activity.ecIndex3;
-                                activity.ecIndex3 = activity.ecIndex2;
-                                activity.ecIndex2 = activity.ecIndex1;
-                                activity.ecIndex1 = activity.ecIndex0;
+                                activity.ecByteCount6 = activity.ecByteCount5;
+                                activity.ecByteCount5 = activity.ecByteCount4;
+                                activity.ecByteCount4 = activity.ecByteCount3;
+                                activity.ecByteCount3 = activity.ecByteCount2;
+                                activity.ecByteCount2 = activity.ecByteCount1;
+                                activity.ecByteCount1 = activity.ecByteCount0;
                                 {
                                     // The A, B, C and D EC text sets all get the same lookups.
-                                    activity.ecTextA1 = arrayEc[activity.ecIndex1];
+                                    activity.ecCodeText1 = arrayEc[activity.ecByteCount1];
 
-                                    activity.ecTextA2 = arrayEc[activity.ecIndex2];
+                                    activity.ecCodeText2 = arrayEc[activity.ecByteCount2];
 
-                                    activity.ecTextA3 = arrayEc[activity.ecIndex3];
+                                    activity.ecCodeText3 = arrayEc[activity.ecByteCount3];
 
-                                    activity.ecTextA4 = arrayEc[activity.ecIndex4];
+                                    activity.ecCodeText4 = arrayEc[activity.ecByteCount4];
 
-                                    activity.ecTextA5 = arrayEc[activity.ecIndex5];
+                                    activity.ecCodeText5 = arrayEc[activity.ecByteCount5];
 
-                                    activity.ecTextA6 = arrayEc[activity.ecIndex6];
+                                    activity.ecCodeText6 = arrayEc[activity.ecByteCount6];
 
-                                    activity.ecTextB1 = arrayEc[activity.ecIndex1];
+                                    activity.ecCodeText7 = arrayEc[activity.ecByteCount1];
 
-                                    activity.ecTextB2 = arrayEc[activity.ecIndex2];
+                                    activity.ecCodeText8 = arrayEc[activity.ecByteCount2];
 
-                                    activity.ecTextB3 = arrayEc[activity.ecIndex3];
+                                    activity.ecCodeText9 = arrayEc[activity.ecByteCount3];
 
-                                    activity.ecTextB4 = arrayEc[activity.ecIndex4];
+                                    activity.ecCodeText10 = arrayEc[activity.ecByteCount4];
 
-                                    activity.ecTextB5 = arrayEc[activity.ecIndex5];
+                                    activity.ecCodeText11 = arrayEc[activity.ecByteCount5];
 
-                                    activity.ecTextB6 = arrayEc[activity.ecIndex6];
+                                    activity.ecCodeText12 = arrayEc[activity.ecByteCount6];
 
-                                    activity.ecTextC1 = arrayEc[activity.ecIndex1];
+                                    activity.ecCodeText13 = arrayEc[activity.ecByteCount1];
 
-                                    activity.ecTextC2 = arrayEc[activity.ecIndex2];
+                                    activity.ecCodeText14 = arrayEc[activity.ecByteCount2];
 
-                                    activity.ecTextC3 = arrayEc[activity.ecIndex3];
+                                    activity.ecCodeText15 = arrayEc[activity.ecByteCount3];
 
-                                    activity.ecTextC4 = arrayEc[activity.ecIndex4];
+                                    activity.ecCodeText16 = arrayEc[activity.ecByteCount4];
 
-                                    activity.ecTextC5 = arrayEc[activity.ecIndex5];
+                                    activity.ecCodeText17 = arrayEc[activity.ecByteCount5];
 
-                                    activity.ecTextC6 = arrayEc[activity.ecIndex6];
+                                    activity.ecCodeText18 = arrayEc[activity.ecByteCount6];
 
-                                    activity.ecTextD1 = arrayEc[activity.ecIndex1];
+                                    activity.ecCodeText19 = arrayEc[activity.ecByteCount1];
 
-                                    activity.ecTextD2 = arrayEc[activity.ecIndex2];
+                                    activity.ecCodeText20 = arrayEc[activity.ecByteCount2];
 
-                                    activity.ecTextD3 = arrayEc[activity.ecIndex3];
+                                    activity.ecCodeText21 = arrayEc[activity.ecByteCount3];
 
-                                    activity.ecTextD4 = arrayEc[activity.ecIndex4];
+                                    activity.ecCodeText22 = arrayEc[activity.ecByteCount4];
 
-                                    activity.ecTextD5 = arrayEc[activity.ecIndex5];
+                                    activity.ecCodeText23 = arrayEc[activity.ecByteCount5];
 
-                                    activity.ecTextD6 = arrayEc[activity.ecIndex6];
+                                    activity.ecCodeText24 = arrayEc[activity.ecByteCount6];
 
 
                                 }
@@ -330,16 +327,16 @@ class BiosCodeHandler extends Handler {
                             if (!activity.flagU)
                             {
                                 lpc0 = data[index];
-                                activity.lpcByte0 = lpc0;
-                                activity.lpcIndex0 = curByte;
+                                activity.lpc0Byte = lpc0;
+                                activity.lpcByteCount0 = curByte;
                                 // Zero and 0xFF LPC bytes are ignored until three LPC codes have
                                 // been counted.
                                 if ((lpc0 == 0 & activity.lpcCodeCount < 3) || (lpc0 == (byte) 0xff & activity.lpcCodeCount < 3)) break;
-                                System.out.println("4578行LpcBiosCodeJiShu=" + activity.lpcCodeCount + "  TzbZaiLu=" + activity.flagX + "  LpcBiosCode0=" + activity.lpcByte0 + "    1=" + activity.lpc1Byte + "    2=" + activity.lpc2Byte);
+                                System.out.println("4578行LpcBiosCodeJiShu=" + activity.lpcCodeCount + "  TzbZaiLu=" + activity.flagX + "  LpcBiosCode0=" + activity.lpc0Byte + "    1=" + activity.lpc1Byte + "    2=" + activity.lpc2Byte);
 
                                 if (lpc0 != (lpc1 = activity.lpc1Byte)) {
                                     activity.lpcCodeCount++;
-                                    activity.lpcChangeCount++;
+                                    activity.lpcActivityCount++;
                                     activity.lpc6Byte = activity.lpc5Byte;
                                     activity.lpc5Byte = activity.lpc4Byte;
                                     activity.lpc4Byte = activity.lpc3Byte;
@@ -347,63 +344,63 @@ class BiosCodeHandler extends Handler {
                                     activity.lpc2Byte = lpc1;
                                     activity.lpc1Byte = lpc0;
 
-                                    activity.lpcIndex6 = activity.lpcIndex5;
-                                    activity.lpcIndex5 = activity.lpcIndex4;
-                                    activity.lpcIndex4 = activity.lpcIndex3;
-                                    activity.lpcIndex3 = activity.lpcIndex2;
-                                    activity.lpcIndex2 = activity.lpcIndex1;
-                                    activity.lpcIndex1 = activity.lpcIndex0;
+                                    activity.lpcByteCount6 = activity.lpcByteCount5;
+                                    activity.lpcByteCount5 = activity.lpcByteCount4;
+                                    activity.lpcByteCount4 = activity.lpcByteCount3;
+                                    activity.lpcByteCount3 = activity.lpcByteCount2;
+                                    activity.lpcByteCount2 = activity.lpcByteCount1;
+                                    activity.lpcByteCount1 = activity.lpcByteCount0;
                                     {
-                                        activity.amiText1 = arrayAmi[activity.lpcIndex1];
+                                        activity.amiGuanJi = arrayAmi[activity.lpcByteCount1];
 
-                                        activity.amiText2 = arrayAmi[activity.lpcIndex2];
+                                        activity.amiGuanJi2 = arrayAmi[activity.lpcByteCount2];
 
-                                        activity.amiText3 = arrayAmi[activity.lpcIndex3];
+                                        activity.amiGuanJi3 = arrayAmi[activity.lpcByteCount3];
 
-                                        activity.amiText4 = arrayAmi[activity.lpcIndex4];
+                                        activity.amiGuanJi4 = arrayAmi[activity.lpcByteCount4];
 
-                                        activity.amiText5 = arrayAmi[activity.lpcIndex5];
+                                        activity.amiGuanJi5 = arrayAmi[activity.lpcByteCount5];
 
-                                        activity.amiText6 = arrayAmi[activity.lpcIndex6];
+                                        activity.amiGuanJi6 = arrayAmi[activity.lpcByteCount6];
 
-                                        activity.phoenixText1 = arrayPhoenix[activity.lpcIndex1];
+                                        activity.phoenix06Guanji = arrayPhoenix[activity.lpcByteCount1];
 
-                                        activity.phoenixText2 = arrayPhoenix[activity.lpcIndex2];
+                                        activity.phoenix06Guanji2 = arrayPhoenix[activity.lpcByteCount2];
 
-                                        activity.phoenixText3 = arrayPhoenix[activity.lpcIndex3];
+                                        activity.phoenix06Guanji3 = arrayPhoenix[activity.lpcByteCount3];
 
-                                        activity.phoenixText4 = arrayPhoenix[activity.lpcIndex4];
+                                        activity.phoenix06Guanji4 = arrayPhoenix[activity.lpcByteCount4];
 
-                                        activity.phoenixText5 = arrayPhoenix[activity.lpcIndex5];
+                                        activity.phoenix06Guanji5 = arrayPhoenix[activity.lpcByteCount5];
 
-                                        activity.phoenixText6 = arrayPhoenix[activity.lpcIndex6];
+                                        activity.phoenix06Guanji6 = arrayPhoenix[activity.lpcByteCount6];
 
-                                        activity.awardText1 = arrayAward[activity.lpcIndex1];
+                                        activity.awardGuanJi = arrayAward[activity.lpcByteCount1];
 
-                                        activity.awardText2 = arrayAward[activity.lpcIndex2];
+                                        activity.awardGuanJi2 = arrayAward[activity.lpcByteCount2];
 
-                                        activity.awardText3 = arrayAward[activity.lpcIndex3];
+                                        activity.awardGuanJi3 = arrayAward[activity.lpcByteCount3];
 
-                                        activity.awardText4 = arrayAward[activity.lpcIndex4];
+                                        activity.awardGuanJi4 = arrayAward[activity.lpcByteCount4];
 
-                                        activity.awardText5 = arrayAward[activity.lpcIndex5];
+                                        activity.awardGuanJi5 = arrayAward[activity.lpcByteCount5];
 
-                                        activity.awardText6 = arrayAward[activity.lpcIndex6];
+                                        activity.awardGuanJi6 = arrayAward[activity.lpcByteCount6];
 
-                                        activity.lpcText1 = arrayLpc[activity.lpcIndex1];
+                                        activity.insydeGuanji = arrayLpc[activity.lpcByteCount1];
 
-                                        activity.lpcText2 = arrayLpc[activity.lpcIndex2];
+                                        activity.insydeGuanji2 = arrayLpc[activity.lpcByteCount2];
 
-                                        activity.lpcText3 = arrayLpc[activity.lpcIndex3];
+                                        activity.insydeGuanji3 = arrayLpc[activity.lpcByteCount3];
 
-                                        activity.lpcText4 = arrayLpc[activity.lpcIndex4];
+                                        activity.insydeGuanji4 = arrayLpc[activity.lpcByteCount4];
 
-                                        activity.lpcText5 = arrayLpc[activity.lpcIndex5];
+                                        activity.insydeGuanji5 = arrayLpc[activity.lpcByteCount5];
 
-                                        activity.lpcText6 = arrayLpc[activity.lpcIndex6];
+                                        activity.insydeGuanji6 = arrayLpc[activity.lpcByteCount6];
                                     }
 
-                                    System.out.println("4617行L%&  LpcBiosCodeJiShu=" + activity.lpcCodeCount + "  TzbZaiLu=" + activity.flagX + "  LpcBiosCodeA0=" + activity.lpcIndex0 + "   1=" + activity.lpcIndex1 + "   2=" + activity.lpcIndex2 + "   3=" + activity.lpcIndex3 + "   4=" + activity.lpcIndex4 + "   5=" + activity.lpcIndex5 + "   6=" + activity.lpcIndex6);
+                                    System.out.println("4617行L%&  LpcBiosCodeJiShu=" + activity.lpcCodeCount + "  TzbZaiLu=" + activity.flagX + "  LpcBiosCodeA0=" + activity.lpcByteCount0 + "   1=" + activity.lpcByteCount1 + "   2=" + activity.lpcByteCount2 + "   3=" + activity.lpcByteCount3 + "   4=" + activity.lpcByteCount4 + "   5=" + activity.lpcByteCount5 + "   6=" + activity.lpcByteCount6);
                                     if (!AssistFlags.powerOff) activity.jiShiTimer = 0;
                                     // flagX marks LPC traffic as present, and the PCIe and sensor
                                     // branches are gated on it being clear. A newest LPC code of 0
@@ -423,10 +420,10 @@ class BiosCodeHandler extends Handler {
                             // shutdown analysis is shown at most once, since flagJ stays set, and
                             // only early in the timer with no code source active.
                             if ((activity.qgv12 & 0x0080) >> 7 == 0) {
-                                activity.parseFlagQ();
+                                activity.updatePciBusFlag();
                                 activity.unusedA++;
                                 activity.flagS = true;
-                                if ((activity.jiShiTimer < 401) & (activity.flagV) & (activity.analyTimer == 1) & !activity.flagJ & (!activity.flagQ) & (!activity.flagT) & (!activity.flagU) & (!MainActivity.sensorFlag) & (!activity.flagX) & (!activity.flagW)) {
+                                if ((activity.jiShiTimer < 401) & (activity.flagV) & (activity.jiShiTimer == 1) & !activity.flagJ & (!activity.flagQ) & (!activity.flagT) & (!activity.flagU) & (!MainActivity.sensorFlag) & (!activity.flagX) & (!activity.flagW)) {
                                     activity.flagJ = true;
                                     activity.showGuanJiAnalysis();
                                 }
@@ -480,9 +477,9 @@ class BiosCodeHandler extends Handler {
                             Toast.LENGTH_SHORT).show();
                 activity.setTitle(activity.getResources().getString(R.string.app_NoLine));
                 // On disconnect, the title shows the no-line state and the guide screen is opened.
-                Intent launchIntent = new Intent(activity, GuideActivity.class);
+                Intent launchIntent = new Intent(activity, ljlytssm.class);
                 activity.startActivity(launchIntent);
-                activity.showAutoDetectHint();
+                activity.showConnectGuide();
                 activity.lastDeviceName = null;
 
                 break;

@@ -81,6 +81,8 @@ public class MainActivity extends Activity {
 	 */
 	int stepMode = 1;
 	int countC1 = 0;
+	int cntCd = 0, cntZe = 0, cntVe2 = 0;
+	int stepCounter = 0, unusedA = 0, qChangeCount = 0;
 	/**
 	 * qgv12, qgv34 and qgv56 are the latest status bytes. Each bit drives one LED or one bus flag;
 	 * see the update*BusFlag() and update*Led() methods.
@@ -189,7 +191,7 @@ public class MainActivity extends Activity {
 	String ecClkLedText = "";
 	String pcieStatusText = "";
 	String pcieDetailText = "";
-	String pcieText1 = "", pcieText2 = "", pcieText3 = "", pcieText4 = "", pcieText5 = "";
+	String pcieText1 = "", pcieText2 = "", pcieText3 = "", pcieText4 = "", pcieText5 = "", pcieText6 = "";
 	String biosSummaryText = "";
 	boolean pciCodeFlag = false;
 	/**
@@ -274,7 +276,7 @@ public class MainActivity extends Activity {
 	 * The handler is an inner instance tied to this activity, hence the lint suppression.
 	 */
 	@SuppressLint("HandlerLeak")
-	public final Handler messageHandler = new BluetoothMessageHandler(this);
+	public final Handler messageHandler = new BiosCodeHandler(this);
 
 	/**
 	 * Clears the picture above the result text and lists the bus combination hint lines.
@@ -334,7 +336,7 @@ public class MainActivity extends Activity {
 	/**
 	 * Plain information dialog with a single neutral close button and no listener.
 	 */
-	private void showMessageDialog(String body,String title){
+	void showMessageDialog(String body,String title){
 		new AlertDialog.Builder( this ).setTitle( title ).setIcon( R.drawable.qglogo )
 				.setNeutralButton( "关闭", null ).setMessage( body ).show();
 	}
@@ -356,10 +358,10 @@ public class MainActivity extends Activity {
 		imageButton27.setBackgroundResource(R.color.black);
 		signalButton26.setText("");
 		imageButton26.setBackgroundResource(R.color.black);
-		signalButton25.setText("DATA");
+		signalButton25.setText("CLK");
 		signalButton24.setText("");
 		imageButton24.setBackgroundResource(R.color.black);
-		signalButton23.setText("CLK");
+		signalButton23.setText("DATA");
 		signalButton22.setText("");
 		imageButton22.setBackgroundResource(R.color.black);
 		signalButton21.setText("");
@@ -977,9 +979,7 @@ public class MainActivity extends Activity {
 		lpcFramePrev = false;
 		lpcFrameLowCount = 0;
 		lpcFrameHighCount = 0;
-		// flagX is set true here and then set false again at the end, so the method always leaves
-		// it false.
-		flagX = true;
+		lpcLd0Edge = true;
 		lpcLd0Prev = false;
 		lpcLd0LowCount = 0;
 		lpcLd0HighCount = 0;
@@ -1017,6 +1017,10 @@ public class MainActivity extends Activity {
 		flagW = false;
 		sensorFlag = false;
 		flagX = false;
+	}
+
+	public void detailBody() {
+		detailText.setText("");
 	}
 
 	public void buildPciNoCodeText() {
@@ -1871,7 +1875,7 @@ public class MainActivity extends Activity {
 			moreButton.setText(getResources().getString(R.string.wfgj));
 			finishedFlag = true;
 			resultText.setText("         "+getResources().getString(R.string.zdywcdmms));
-			detailText.setText("\n         "+pcieDetailText);
+			detailText.setText("\n         "+pcieText1);
 			moreButton.setText(getResources().getString(R.string.wfgj));
 			progressButton02.setText( getResources().getString(R.string.dwcxks) );
 			// pcieByte1 equal to 92 with fewer than 4 E-resets reports "no code" over the normal
@@ -1896,7 +1900,7 @@ public class MainActivity extends Activity {
 		} else {
 			stepButton7.setText(getResources().getString(R.string.DangQian)+"\n"+binaryString1);
 			finishedFlag = true;
-			detailText.setText("\n         "+pcieDetailText);
+			detailText.setText("\n         "+pcieText1);
 			resultText.append(getResources().getString(R.string.Pcieaoma2));
 			moreButton.setText(getResources().getString(R.string.wfgj));
 			progressButton02.setText( getResources().getString(R.string.dwcxks) );

@@ -40,18 +40,18 @@ class MainButtonClickListener implements View.OnClickListener {
 	
 			case R.id.Button02:
 				activity.detailBody();
-				activity.resetLedLabels();
-				// The label is set before resetScan and computeStateCode run, so it goes by the
+				activity.showPciLabelsOff();
+				// The label is set before resetProgress and computeStateCode run, so it goes by the
 				// device name as it was when the button was pressed.
 				if (activity.lastDeviceName != null) {
 	        		 	MainActivity.moreButton.setText(activity.getResources().getString(R.string.WuFaKaiJi));
 	        	 }
-	        	 activity.resetScan();
+	        	 activity.resetProgress();
 				 activity.computeStateCode();
 				 // Checked only after the scan reset, so the reset runs even when no device is
 				 // known.
 				 if (activity.lastDeviceName == null) {
-					 activity.handleNoDevice();
+					 activity.showNotConnectedHint();
 					 return;
 				 }
 				 	Toast.makeText(activity, R.string.QingAnBuZhouJinXing, Toast.LENGTH_SHORT).show();
@@ -73,24 +73,24 @@ class MainButtonClickListener implements View.OnClickListener {
 						}
 					intent1=new Intent(activity,cjwt6.class);
 				} else {
-					activity.dialogText = "        " + activity.getResources().getString(R.string.zdjzn1);
-					activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.anpmtsjx)); 
+					activity.adviceText = "        " + activity.getResources().getString(R.string.zdjzn1);
+					activity.showMessageDialog(activity.adviceText, activity.getResources().getString(R.string.anpmtsjx)); 
 					return;
 				    }
 				 break;
 			case R.id.Button04:
-						System.out.println("4075L%&PcieQGKFCodeJiShu=" + activity.pcieCodeCount + "  关次_PCIe=" + activity.eRstCount + "\n Pcie已关=" + activity.flagR + "  JiShi=" + activity.jiShiTimer + "  无码" + activity.allPortsClear + "  QGV34=" + (int) activity.qgv34 + "  GuanJi=" + AssistFlags.shutdownFlag);
+						System.out.println("4075L%&PcieQGKFCodeJiShu=" + activity.pcieCodeCount + "  关次_PCIe=" + activity.eRstCount + "\n Pcie已关=" + activity.flagR + "  JiShi=" + activity.jiShiTimer + "  无码" + activity.allPortsClear + "  QGV34=" + (int) activity.qgv34 + "  GuanJi=" + AssistFlags.shutdownDetected);
 						if (activity.lastDeviceName == null) {
-							activity.dialogText = "        " + activity.getResources().getString(R.string.zhenduanYuZu);
-							activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.zdkydk)); 
+							activity.adviceText = "        " + activity.getResources().getString(R.string.zhenduanYuZu);
+							activity.showMessageDialog(activity.adviceText, activity.getResources().getString(R.string.zdkydk)); 
 							return;
 							}
 						// Non-short-circuit & evaluates every operand. This is harmless here
 						// because none has side effects. The device-name test is always true at
 						// this point.
 						if ((activity.lastDeviceName != null & activity.jiShiTimer < 201)  & !activity.flagV) {
-							activity.dialogText = "        " + activity.getResources().getString(R.string.zhenduanYuZu1);
-							activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.dqmyktsnr)); 
+							activity.adviceText = "        " + activity.getResources().getString(R.string.zhenduanYuZu1);
+							activity.showMessageDialog(activity.adviceText, activity.getResources().getString(R.string.dqmyktsnr)); 
 							return;
 							}
 						// cjwt13 is chosen only when pcieCodeCount is exactly 1, lpcCodeCount is
@@ -119,7 +119,7 @@ class MainButtonClickListener implements View.OnClickListener {
 						 break;
 					 }
 					 if(activity.flagT & activity.jiShiTimer > 200) {
-						 activity.showJieGuoTiShi();
+						 activity.showResultHint();
 						 return;
 					 }
 					 // When finishedFlag is set, both conditions hold, so a finished run always
@@ -138,7 +138,7 @@ class MainButtonClickListener implements View.OnClickListener {
 			case R.id.Button_more1:
 				// True while the timer is in 3..200, flagV is set, countC1 is below 5 and no
 				// shutdown is flagged. Example: jiShiTimer 2 gives false.
-				boolean jiShiFlag = activity.jiShiTimer < 201 & activity.flagV & activity.jiShiTimer > 2 & activity.countC1 < 5 & !AssistFlags.shutdownFlag;
+				boolean jiShiFlag = activity.jiShiTimer < 201 & activity.flagV & activity.jiShiTimer > 2 & activity.countC1 < 5 & !AssistFlags.shutdownDetected;
 				if(jiShiFlag & !activity.finishedFlag) {
 					Toast.makeText(activity,R.string.zdwchckydjgd,Toast.LENGTH_SHORT).show();
 					return;
@@ -152,14 +152,14 @@ class MainButtonClickListener implements View.OnClickListener {
 				activity.computeStateCode();
 				// A stateCode of 0 with the timer still at 0 is treated as the no-power-on case.
 				if(activity.stateCode == 0 & activity.jiShiTimer == 0) {
-					activity.buildWuFaKaiJiText();
-					activity.showMessageDialog(activity.detailBody, activity.getResources().getString(R.string.RuGuoWuFaKaiJi));
+					activity.buildWanQuanBuNenKaiJiText();
+					activity.showMessageDialog(activity.reportText, activity.getResources().getString(R.string.RuGuoWuFaKaiJi));
 					return;
 				}
 
-				if((activity.stateCode != 0 & activity.flagV) & !AssistFlags.shutdownFlag & activity.jiShiTimer > 3) {
+				if((activity.stateCode != 0 & activity.flagV) & !AssistFlags.shutdownDetected & activity.jiShiTimer > 3) {
 					activity.buildWuFaGuanJiText();
-					activity.showMessageDialog(activity.detailBody, activity.getResources().getString(R.string.rgwfgj));
+					activity.showMessageDialog(activity.reportText, activity.getResources().getString(R.string.rgwfgj));
 					return;
 				}
 				// Returns silently when countC1 is 4 or less and not (flagV with usbCode other
@@ -167,8 +167,8 @@ class MainButtonClickListener implements View.OnClickListener {
 				if(activity.countC1 <= 4 & !(activity.flagV & activity.usbCode != 0x54)) {
 					return;
 				}
-				activity.buildPcibupaomaText();
-				activity.showMessageDialog(activity.detailBody, activity.getResources().getString(R.string.rgszdgj));
+				activity.buildPciNoCodeText();
+				activity.showMessageDialog(activity.reportText, activity.getResources().getString(R.string.rgszdgj));
 				return;
 
 			case R.id.btn_1:
@@ -177,22 +177,22 @@ class MainButtonClickListener implements View.OnClickListener {
 					  return;
 				  }
 				  if(activity.lastDeviceName == null){
-					  activity.handleNoDevice();
+					  activity.showNotConnectedHint();
 					  return;
 				  }
 				  // Any cntCd above 0 replaces the detail text with the myfxhz message.
 				  if(activity.cntCd > 0){
-					  activity.dialogText = activity.getResources().getString(R.string.myfxhz);
-					  activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.dyuan));
+					  activity.adviceText = activity.getResources().getString(R.string.myfxhz);
+					  activity.showMessageDialog(activity.adviceText, activity.getResources().getString(R.string.dyuan));
 					  return;
 				  }
-				  activity.buildWuFaKaiJiText();
-				  activity.showMessageDialog(activity.detailBody, activity.getResources().getString(R.string.RuGuoWuFaKaiJi));
+				  activity.buildWanQuanBuNenKaiJiText();
+				  activity.showMessageDialog(activity.reportText, activity.getResources().getString(R.string.RuGuoWuFaKaiJi));
 				  return;
 
 			case R.id.btn_7:
 				if(activity.lastDeviceName == null) {
-					activity.handleNoDevice();
+					activity.showNotConnectedHint();
 					return;
 				}
                 // In debug mode only a toast is shown, chosen by finishedFlag.
@@ -206,16 +206,16 @@ class MainButtonClickListener implements View.OnClickListener {
 				}
 				else {
 					if(activity.lastDeviceName == null)
-						activity.handleNoDevice();
+						activity.showNotConnectedHint();
 					else 
-						activity.buildDisplayText();
-					 activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.JDTSisplayer));
+						activity.buildGraphicsCardAdvice();
+					 activity.showMessageDialog(activity.adviceText, activity.getResources().getString(R.string.JDTSisplayer));
 					return;
 				}
 				
 			case R.id.btn_2:
 				if(activity.lastDeviceName == null) {
-					activity.handleNoDevice();
+					activity.showNotConnectedHint();
 					return;
 				}
 				 if (activity.debugMode)
@@ -231,19 +231,19 @@ class MainButtonClickListener implements View.OnClickListener {
 				// keeps it definitely assigned for the dialog call.
 				if(activity.lpcCodeCount > 6 & activity.flagX) {
 							testString = 
-							"\n       AMI:" + activity.lpcAmiText5 + 
-							"\n       Award:" + activity.lpcAwardText5 + 
-							"\n       Phoenix:" + activity.lpcPhoenixText5 + 
-							"\n       Insyde:" + activity.lpcInsydeText5;
+							"\n       AMI:" + activity.amiGuanJi6 + 
+							"\n       Award:" + activity.awardGuanJi6 + 
+							"\n       Phoenix:" + activity.phoenix06Guanji6 + 
+							"\n       Insyde:" + activity.insydeGuanji6;
 										}
 				else if((activity.ecCodeCount > 6 & activity.flagU) || (activity.ecCodeCount > 6 & activity.flagW)) {
-								testString = "\n       " + activity.ecText5; } 
+								testString = "\n       " + activity.ecCodeText6; } 
 				else if( activity.flagQ & activity.pciCodeCount > 6){
 					  testString = 
-					            "\n       AMI:" + activity.pciAmiText5 + 
-					            "\n       Award:" + activity.pciAwardText5 + 
-					            "\n       Phoenix:" + activity.pciPhoenixText5 + 
-					            "\n       Insyde:" + activity.pciInsydeText5;   }
+					            "\n       AMI:" + activity.amiText6 + 
+					            "\n       Award:" + activity.awardText6 + 
+					            "\n       Phoenix:" + activity.phoenixText6 + 
+					            "\n       Insyde:" + activity.insydeText6;   }
 				else {
 									return;		}
 									  activity.showMessageDialog(testString, activity.getResources().getString(R.string.qian5));
@@ -254,15 +254,15 @@ class MainButtonClickListener implements View.OnClickListener {
 						// >2, btn_4 >3, btn_5 >4, btn_6 ==6. Past that limit the myfxhz message
 						// replaces the detail text.
 						if(activity.cntCd > 1) {
-							activity.dialogText = (activity.getResources().getString(R.string.myfxhz)); }
+							activity.adviceText = (activity.getResources().getString(R.string.myfxhz)); }
 						else
 							activity.updateJiShiState();
-						activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.JDYClock));
+						activity.showMessageDialog(activity.adviceText, activity.getResources().getString(R.string.JDYClock));
 							return;
 		
 			case R.id.btn_3:
 				if(activity.lastDeviceName == null) {
-					activity.handleNoDevice();
+					activity.showNotConnectedHint();
 					return;
 				}
 			 if(activity.debugMode)
@@ -275,19 +275,19 @@ class MainButtonClickListener implements View.OnClickListener {
 							// texts.
 							if(activity.lpcCodeCount > 5 & activity.flagX) {
 										testString = 
-												"\n       AMI:" + activity.lpcAmiText4 + 
-												"\n       Award:" + activity.lpcAwardText4 + 
-												"\n       Phoenix:" + activity.lpcPhoenixText4 + 
-										   "\n       Insyde:" + activity.lpcInsydeText4;
+												"\n       AMI:" + activity.amiGuanJi5 + 
+												"\n       Award:" + activity.awardGuanJi5 + 
+												"\n       Phoenix:" + activity.phoenix06Guanji5 + 
+										   "\n       Insyde:" + activity.insydeGuanji5;
 								}
 							else if((activity.ecCodeCount > 5 & activity.flagU) || (activity.ecCodeCount > 5 & activity.flagW)) {
-							testString = "\n       " + activity.ecText4; } 
+							testString = "\n       " + activity.ecCodeText5; } 
 							else if( activity.flagQ & activity.pciCodeCount > 5){
 								  testString = 
-								            "\n       AMI:" + activity.pciAmiText4 + 
-								            "\n       Award:" + activity.pciAwardText4 + 
-								            "\n       Phoenix:" + activity.pciPhoenixText4 + 
-								            "\n       Insyde:" + activity.pciInsydeText4;   }
+								            "\n       AMI:" + activity.amiText5 + 
+								            "\n       Award:" + activity.awardText5 + 
+								            "\n       Phoenix:" + activity.phoenixText5 + 
+								            "\n       Insyde:" + activity.insydeText5;   }
 							else {
 									return;		}
 									  activity.showMessageDialog(testString, activity.getResources().getString(R.string.qian4));
@@ -296,15 +296,15 @@ class MainButtonClickListener implements View.OnClickListener {
 					 
 					   // A cntCd above 2 shows the myfxhz message in place of the reset detail.
 					   if(activity.cntCd > 2) {
-							activity.dialogText = (activity.getResources().getString(R.string.myfxhz)); }
+							activity.adviceText = (activity.getResources().getString(R.string.myfxhz)); }
 							else{
-						activity.buildResetText();}
-						activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.JDTReset));
+						activity.buildResetAdvice();}
+						activity.showMessageDialog(activity.adviceText, activity.getResources().getString(R.string.JDTReset));
 							return;
 			
 			case R.id.btn_4:
 				if(activity.lastDeviceName == null) {
-					activity.handleNoDevice();
+					activity.showNotConnectedHint();
 					return;
 				}
 				 if(activity.debugMode)
@@ -317,17 +317,17 @@ class MainButtonClickListener implements View.OnClickListener {
 							    // texts.
 							    if(activity.lpcCodeCount > 4 & activity.flagX) {
 										testString = 
-												"\n       AMI:" + activity.lpcAmiText3 + 
-												"\n       Award:" + activity.lpcAwardText3 + 
-												"\n       Phoenix:" + activity.lpcPhoenixText3 + 
-										   "\n       Insyde:" +  activity.lpcInsydeText3;
+												"\n       AMI:" + activity.amiGuanJi4 + 
+												"\n       Award:" + activity.awardGuanJi4 + 
+												"\n       Phoenix:" + activity.phoenix06Guanji4 + 
+										   "\n       Insyde:" +  activity.insydeGuanji4;
 								}
 							  else if((activity.ecCodeCount > 4 & activity.flagU) || (activity.ecCodeCount > 4 & activity.flagW)) {
-								testString = "\n       " + activity.ecText3; } 
+								testString = "\n       " + activity.ecCodeText4; } 
 							    else if( activity.flagQ & activity.pciCodeCount > 4){
 								  testString = 
-								            "\n       AMI:" + activity.pciAmiText3 + "\n       Award:" + activity.pciAwardText3 + 
-								            "\n       Phoenix:" + activity.pciPhoenixText3 + "\n       Insyde:" + activity.pciInsydeText3;   }
+								            "\n       AMI:" + activity.amiText4 + "\n       Award:" + activity.awardText4 + 
+								            "\n       Phoenix:" + activity.phoenixText4 + "\n       Insyde:" + activity.insydeText4;   }
 							    else {
 									return;		}
 									  activity.showMessageDialog(testString, activity.getResources().getString(R.string.qian3));
@@ -335,15 +335,15 @@ class MainButtonClickListener implements View.OnClickListener {
 					 }
 				  // A cntCd above 3 shows the myfxhz message in place of the detail text.
 				  if(activity.cntCd > 3) {
-						activity.dialogText = (activity.getResources().getString(R.string.myfxhz)); }
+						activity.adviceText = (activity.getResources().getString(R.string.myfxhz)); }
 				  else{
-					   activity.buildBeiQiaoText();}
-				         activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.beiqiao));
+					   activity.buildMainboardAdvice();}
+				         activity.showMessageDialog(activity.adviceText, activity.getResources().getString(R.string.beiqiao));
 							return;
 
 			case R.id.btn_6:
 				if(activity.lastDeviceName == null) {
-					activity.handleNoDevice();
+					activity.showNotConnectedHint();
 					return;
 				}
 				 if(activity.debugMode)
@@ -356,19 +356,19 @@ class MainButtonClickListener implements View.OnClickListener {
 							    // count (more than 2), not flagX. It shows the "1" texts.
 							    if(activity.lpcCodeCount > 2) {
 										testString = 
-												"\n       AMI:" + activity.lpcAmiText1 + 
-												"\n       Award:" + activity.lpcAwardText1 + 
-												"\n       Phoenix:" + activity.lpcPhoenixText1 + 
-										   "\n       Insyde:" + activity.lpcInsydeText1;
+												"\n       AMI:" + activity.amiGuanJi2 + 
+												"\n       Award:" + activity.awardGuanJi2 + 
+												"\n       Phoenix:" + activity.phoenix06Guanji2 + 
+										   "\n       Insyde:" + activity.insydeGuanji2;
 								}
 							    else if((activity.ecCodeCount > 2 & activity.flagU) || (activity.ecCodeCount > 2 & activity.flagW)) {
-								testString = "\n       " + activity.ecText1; } 
+								testString = "\n       " + activity.ecCodeText2; } 
 							    else if( activity.flagQ & activity.pciCodeCount > 2){
 								  testString = 
-								            "\n       AMI:" + activity.pciAmiText1 + 
-								            "\n       Award:" + activity.pciAwardText1 + 
-								            "\n       Phoenix:" + activity.pciPhoenixText1 + 
-								            "\n       Insyde:" + activity.pciInsydeText1;   }
+								            "\n       AMI:" + activity.amiText2 + 
+								            "\n       Award:" + activity.awardText2 + 
+								            "\n       Phoenix:" + activity.phoenixText2 + 
+								            "\n       Insyde:" + activity.insydeText2;   }
 							    else {
 									return;		}
 									  activity.showMessageDialog(testString, activity.getResources().getString(R.string.qian1));
@@ -377,15 +377,15 @@ class MainButtonClickListener implements View.OnClickListener {
    
 			// Only a cntCd of exactly 6 triggers the myfxhz message for this button.
 			if(activity.cntCd == 6) {
-						activity.dialogText = (activity.getResources().getString(R.string.myfxhz)); }
+						activity.adviceText = (activity.getResources().getString(R.string.myfxhz)); }
 		else{
-		  activity.buildNeiCunText();}
-		activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.neicun));
+		  activity.buildMemoryAdvice();}
+		activity.showMessageDialog(activity.adviceText, activity.getResources().getString(R.string.neicun));
 		return;
 
 	case R.id.btn_5:
 		if(activity.lastDeviceName == null) {
-			activity.handleNoDevice();
+			activity.showNotConnectedHint();
 			return;
 		}
  if(activity.debugMode)
@@ -396,19 +396,19 @@ class MainButtonClickListener implements View.OnClickListener {
 	}
 	// Same priority, with a threshold of more than 3 and the "2" texts.
 	if(activity.lpcCodeCount > 3 & activity.flagX) {
-		testString = "\n       AMI:" + activity.lpcAmiText2 + 
-				   "\n       Award:" + activity.lpcAwardText2 + 
-				   "\n       Phoenix:" + activity.lpcPhoenixText2 + 
-				   "\n       Insyde:" + activity.lpcInsydeText2;
+		testString = "\n       AMI:" + activity.amiGuanJi3 + 
+				   "\n       Award:" + activity.awardGuanJi3 + 
+				   "\n       Phoenix:" + activity.phoenix06Guanji3 + 
+				   "\n       Insyde:" + activity.insydeGuanji3;
 	}
 	else if((activity.ecCodeCount > 3 & activity.flagU) || (activity.ecCodeCount > 3 & activity.flagW)) {
-		testString = "\n       " + activity.ecText2; } 
+		testString = "\n       " + activity.ecCodeText3; } 
 	else if( activity.flagQ & activity.pciCodeCount > 3){
 		  testString = 
-				   "\n       AMI:" + activity.pciAmiText2 + 
-				   "\n       Award:" + activity.pciAwardText2 + 
-				   "\n       Phoenix:" + activity.pciPhoenixText2 + 
-				   "\n       Insyde:" + activity.pciInsydeText2;  
+				   "\n       AMI:" + activity.amiText3 + 
+				   "\n       Award:" + activity.awardText3 + 
+				   "\n       Phoenix:" + activity.phoenixText3 + 
+				   "\n       Insyde:" + activity.insydeText3;  
 	 }
 	else {
 		return;		}
@@ -418,11 +418,11 @@ class MainButtonClickListener implements View.OnClickListener {
 
 // A cntCd above 4 shows the myfxhz message in place of the CPU detail.
 if(activity.cntCd > 4) {
-activity.dialogText = (activity.getResources().getString(R.string.myfxhz)); 
+activity.adviceText = (activity.getResources().getString(R.string.myfxhz)); 
 }
 else{
-activity.buildCpuText();}
-activity.showMessageDialog(activity.dialogText, activity.getResources().getString(R.string.JDTCpu));
+activity.buildCpuAdvice();}
+activity.showMessageDialog(activity.adviceText, activity.getResources().getString(R.string.JDTCpu));
 return;
 
 			// Unknown view ids are ignored.
