@@ -1,7 +1,6 @@
 package com.example.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +9,9 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Message;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.example.bluetoothassist.AssistFlags;
@@ -25,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import postcard.guide.ljlytssm;
 
 /**
  * Frames as the card sends them, handed to the app's own BiosCodeHandler as message 2.
@@ -71,7 +68,7 @@ public class MainActivityTest {
 
 	/** "on", "off" or "black", as an LED shows. */
 	String led(int id) {
-		android.graphics.drawable.Drawable background = activity.findViewById(id).getBackground();
+		Drawable background = activity.findViewById(id).getBackground();
 		if (background instanceof ColorDrawable) return "black";
 		return shadowOf(background).getCreatedFromResId() == R.drawable.on ? "on" : "off";
 	}
@@ -86,23 +83,16 @@ public class MainActivityTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		int toasts = ShadowToast.shownToastCount();
 		activity.findViewById(id).performClick();
-		Class<?> screen = started();
-		if (screen != null) return screen.getSimpleName();
+		String screen = started();
+		if (screen != null) return screen;
 		if (ShadowAlertDialog.getLatestAlertDialog() != dialog) return dialogTitle();
 		return ShadowToast.shownToastCount() > toasts ? ShadowToast.getTextOfLatestToast() : null;
 	}
 
-	Class<?> started() {
+	/** The simple name of the screen that the activity started last, or null. */
+	String started() {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
-		return intent == null ? null : intent.getComponent() == null ? null : classOf(intent);
-	}
-
-	static Class<?> classOf(Intent intent) {
-		try {
-			return Class.forName(intent.getComponent().getClassName());
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
+		return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName().replaceAll(".*\\.", "");
 	}
 
 	@Test
@@ -310,7 +300,7 @@ public class MainActivityTest {
 		activity.messageHandler.dispatchMessage(msg);
 		assertEquals(string(R.string.and) + "Card connection was lost", ShadowToast.getTextOfLatestToast());
 		assertEquals(string(R.string.app_NoLine), activity.getTitle().toString());
-		assertEquals(ljlytssm.class, started());
+		assertEquals("ljlytssm", started());
 		assertEquals(string(R.string.xzkyxctk0), text(R.id.TiShiiQu0));
 		assertNull(activity.lastDeviceName);
 	}
