@@ -106,7 +106,8 @@ public class ScreensTest {
 
 	@Test
 	public void backButtonsStartTheThreadThatSendsBack() {
-		Object[][] screens = {{PciBusNoCode.class, R.id.Button_pcibusnocode}, {ljlytssm.class, R.id.Button_ljlytssm}};
+		Object[][] screens = {{PciBusNoCode.class, R.id.Button_pcibusnocode}, {ljlytssm.class, R.id.Button_ljlytssm},
+				{cjwt13.class, R.id.Button_Cjwt13}};
 		for (Object[] screen : screens) {
 			@SuppressWarnings("unchecked")
 			Activity activity = open((Class<? extends Activity>) screen[0]);

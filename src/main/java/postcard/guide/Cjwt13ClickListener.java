@@ -16,7 +16,7 @@ class Cjwt13ClickListener implements View.OnClickListener
     }
 
     /**
-     * Reads the id of the clicked view; no branch acts on it.
+     * Reads the id of the clicked view and hands the click on to its host's onClick.
      */
     @SuppressLint("ResourceType")
     @TargetApi(Build.VERSION_CODES.M)
@@ -24,5 +24,6 @@ class Cjwt13ClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         int id = v.getId();
+        host.onClick(v);
     }
 }

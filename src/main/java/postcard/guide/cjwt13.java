@@ -27,7 +27,7 @@ public class cjwt13 extends Activity {
     public View.OnClickListener mCjwt13_ViewListener = new Cjwt13ClickListener(this);
 
     /**
-     * Only runs if the layout binds it through an onClick attribute; it starts a thread that sends
+     * Runs when Cjwt13ClickListener hands it a click on the button; it starts a thread that sends
      * a Back key press.
      */
     public void onClick(View v) {
