@@ -17,11 +17,7 @@ public class PciBusNoCode extends Activity {
 
     //声明文本显示信息和“返回”按钮
     public TextView info_PciBusNoCode_Textview;
-    /**
-     * Static, so it outlives the activity and holds the button from the most recently created
-     * instance.
-     */
-    public static Button PciBusNoCode_button;
+    public Button PciBusNoCode_button;
 
     /**
      * Built during field initialization, before onCreate, and never attached to a view in this

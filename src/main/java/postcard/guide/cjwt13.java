@@ -15,11 +15,7 @@ import com.example.main6d2.R;
  */
 public class cjwt13 extends Activity {
     public TextView info_PciBusInfo_Textview;
-    /**
-     * Static, so it holds the button from the most recently created instance and outlives the
-     * activity.
-     */
-    public static Button PciBusInfo_button;
+    public Button PciBusInfo_button;
 
     /**
      * Created during field initialization, before onCreate, and attached to the button there.

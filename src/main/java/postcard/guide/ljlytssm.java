@@ -12,10 +12,7 @@ import com.example.main6d2.R;
 
 public class ljlytssm extends Activity
 {
-    /**
-     * Static, so this field holds the button from the most recently created ljlytssm instance.
-     */
-    public static Button startButton;
+    public Button startButton;
     public TextView infoView;
 
     // 定义View监听器

@@ -1995,7 +1995,7 @@ public class MainActivity extends Activity {
 			String address = intent.getExtras().getString(DeviceListActivity.EXTRA_DEVICE_ADDRESS);
 			BluetoothDevice remoteDevice = bluetoothAdapter.getRemoteDevice(address);
 			connectedDeviceName = remoteDevice.getName();
-			if (connectedDeviceName.equals(lastDeviceName)) {
+			if (lastDeviceName != null && lastDeviceName.equals(connectedDeviceName)) {
 				Toast.makeText(this, getResources().getString(R.string.ylj) + lastDeviceName, Toast.LENGTH_SHORT).show();
 				return;
 			}
@@ -2245,6 +2245,7 @@ public class MainActivity extends Activity {
 			// Both first LPC bytes non-zero switch the result picture to the CPU power image.
 			if ((lpc0Byte != 0) & (lpc1Byte != 0)) {
 				Drawable drawable = getResources().getDrawable(R.drawable.cpu_power1);
+				drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 				resultText.setCompoundDrawables(null, drawable, null, null);
 				if (debugMode) {
 					if (Build.VERSION.SDK_INT >= 23) {
