@@ -59,7 +59,7 @@ class BiosCodeHandler extends Handler {
                 activity.jiShiTimer++;
 
                 // Each message carries one status frame; its position decides the meaning of each
-                // byte: 0 link state, 1 Q, PCIe or sensor code, 2 EC code, 3 LPC code, 4 to 6
+                // byte: 0 link state, 1 PCI, PCIe or USB code, 2 EC code, 3 LPC code, 4 to 6
                 // status bits. Only the first msg.arg1 bytes are read, so a short frame leaves the
                 // later fields as they were.
                 for (index = 0; index < msg.arg1; index++) {
@@ -90,7 +90,7 @@ class BiosCodeHandler extends Handler {
                             }
                             break;
                         case 1:
-                            if (!MainActivity.sensorFlag & activity.flagQ) {
+                            if (!MainActivity.usbBusFlag & activity.pciBusFlag) {
                                 activity.pciByte0 = data[index];
                                 activity.pciByteCount0 = curByte;
                                 // Byte 1 holds a signed value, so 0xFF appears here as -1. Zero
@@ -130,7 +130,7 @@ class BiosCodeHandler extends Handler {
                                     activity.pciCodeCount++;
                                 }
                                 activity.qChangeCount++;
-                                if (activity.flagQ || ((activity.pciByte4 == -120) & (activity.pciByte3 == 68))
+                                if (activity.pciBusFlag || ((activity.pciByte4 == -120) & (activity.pciByte3 == 68))
                                         || ((activity.pciByte1 == 0) & (activity.pciByte0 == -63))) {
                                     activity.flagP = true;
                                     activity.stepMode = 2;
@@ -184,7 +184,7 @@ class BiosCodeHandler extends Handler {
                                 activity.insydeText4 = arrayInsyde[activity.pciByteCount4];
                                 activity.insydeText5 = arrayInsyde[activity.pciByteCount5];
                                 activity.insydeText6 = arrayInsyde[activity.pciByteCount6];
-                            } else if (activity.flagT & !activity.flagX & !activity.flagU)//PCIE数据
+                            } else if (activity.pcieBusFlag & !activity.flagX & !activity.ecBusFlag)//PCIE数据
                             {
                                 activity.pcieByte0 = data[index];
                                 activity.pcieByteCount0 = curByte;
@@ -220,11 +220,11 @@ class BiosCodeHandler extends Handler {
                                         activity.pcieText6 = arrayPCIe[activity.pcieByteCount6];
                                     }
                                 }
-                            } else if (!activity.flagQ & (!activity.flagT & MainActivity.sensorFlag) & !activity.flagU & !activity.flagX) {
+                            } else if (!activity.pciBusFlag & (!activity.pcieBusFlag & MainActivity.usbBusFlag) & !activity.ecBusFlag & !activity.flagX) {
                                 activity.usbByte0 = data[index];
                                 activity.usbByteCount0 = curByte;
 
-                                // Sensor zeros are skipped until three codes have been counted. A
+                                // USB zeros are skipped until three codes have been counted. A
                                 // new code is taken only while the timer is under 401.
                                 if (activity.usbByte0 == 0 & activity.usbCodeCount < 3) break;
                                 if ((activity.usbByte0 != activity.usbByte1) & (activity.jiShiTimer < 401))
@@ -245,9 +245,9 @@ class BiosCodeHandler extends Handler {
                             // Zero and 0xFF EC bytes count as idle until three EC codes have been
                             // seen.
                             if ((ec0 == 0 & activity.ecCodeCount < 3) || (ec0 == (byte) 0xff & activity.ecCodeCount < 3)) break;
-                            // EC codes are recorded only in U-only mode (U set, T and X clear) or
-                            // when stateCode is 4.
-                            if (!(activity.flagU & !activity.flagT & !activity.flagX) && activity.stateCode != 4) break;
+                            // EC codes are recorded only on the EC bus alone (no PCIe bus, no LPC
+                            // code) or when stateCode is 4.
+                            if (!(activity.ecBusFlag & !activity.pcieBusFlag & !activity.flagX) && activity.stateCode != 4) break;
                             activity.ecByteCount0 = curByte;
 
                             // Assign while comparing, so ec1 holds the previous newest code and
@@ -324,7 +324,7 @@ class BiosCodeHandler extends Handler {
                             }
                             break;
                         case 3://LPC
-                            if (!activity.flagU)
+                            if (!activity.ecBusFlag)
                             {
                                 lpc0 = data[index];
                                 activity.lpc0Byte = lpc0;
@@ -416,14 +416,14 @@ class BiosCodeHandler extends Handler {
                         {
                             activity.qgv12 = data[index];
 
-                            // Bit 7 of status byte 4 clear means the flag-Q path is active. The
+                            // Bit 7 of status byte 4 clear means there is no PCI bus. The
                             // shutdown analysis is shown at most once, since flagJ stays set, and
                             // only early in the timer with no code source active.
                             if ((activity.qgv12 & 0x0080) >> 7 == 0) {
                                 activity.updatePciBusFlag();
                                 activity.unusedA++;
                                 activity.flagS = true;
-                                if ((activity.jiShiTimer < 401) & (activity.flagV) & (activity.jiShiTimer == 1) & !activity.flagJ & (!activity.flagQ) & (!activity.flagT) & (!activity.flagU) & (!MainActivity.sensorFlag) & (!activity.flagX) & (!activity.flagW)) {
+                                if ((activity.jiShiTimer < 401) & (activity.flagV) & (activity.jiShiTimer == 1) & !activity.flagJ & (!activity.pciBusFlag) & (!activity.pcieBusFlag) & (!activity.ecBusFlag) & (!MainActivity.usbBusFlag) & (!activity.flagX) & (!activity.lpcBusFlag)) {
                                     activity.flagJ = true;
                                     activity.showGuanJiAnalysis();
                                 }
@@ -439,7 +439,7 @@ class BiosCodeHandler extends Handler {
                             // until the bit returns high, so a held-low line is counted once, and
                             // while it is set PCIe codes do not reset the timer.
                             if ((activity.qgv56 & 0x0010) >> 4 == 0) {
-                                if (!activity.flagR & !activity.flagQ) {
+                                if (!activity.flagR & !activity.pciBusFlag) {
                                     activity.flagR = true;
                                     activity.eRstCount++;
                                 }

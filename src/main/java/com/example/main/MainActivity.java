@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
 	/**
 	 * USB bus flag, set by updateUsbBusFlag(): bit 7 of qgv34 is clear and bit 5 of qgv56 is set.
 	 */
-	public static boolean sensorFlag;
+	public static boolean usbBusFlag;
 	public static TextView tipText;
 	public static Button helpButton;
 	public static Button moreButton;
@@ -66,13 +66,13 @@ public class MainActivity extends Activity {
 	public Button stepButton7;
 	public ImageButton imageButton21,imageButton22,imageButton23,imageButton24,imageButton25,imageButton26;
 	boolean flagP = false;
-	boolean flagQ = false;
+	boolean pciBusFlag = false;
 	boolean flagR = false;
 	boolean flagS = false;
-	boolean flagT = false;
-	boolean flagU = false;
+	boolean pcieBusFlag = false;
+	boolean ecBusFlag = false;
 	boolean flagV = false;
-	boolean flagW = false;
+	boolean lpcBusFlag = false;
 	boolean flagX = false;
 	boolean debugMode = true;
 	boolean finishedFlag = false;
@@ -536,15 +536,15 @@ public class MainActivity extends Activity {
 			AssistFlags.shutdownDetected = true;
 			guanJiCount++;
 		}
-		if (flagR & !flagQ & !flagU & !flagX & !sensorFlag) {
+		if (flagR & !pciBusFlag & !ecBusFlag & !flagX & !usbBusFlag) {
 			AssistFlags.shutdownDetected = true;
 		}
-		if (flagS & !flagT & !flagU & !flagX & !sensorFlag) {
+		if (flagS & !pcieBusFlag & !ecBusFlag & !flagX & !usbBusFlag) {
 			AssistFlags.shutdownDetected = true;
 		}
 		// With no PCI, PCIe, EC, LPC-device or USB flag, this rule holds, so a board showing no
 		// bus at all is also marked as shut down.
-		if (!flagT & !flagQ & !flagU & !flagX & !sensorFlag) {
+		if (!pcieBusFlag & !pciBusFlag & !ecBusFlag & !flagX & !usbBusFlag) {
 			AssistFlags.shutdownDetected = true;
 		}
 	}
@@ -612,7 +612,7 @@ public class MainActivity extends Activity {
 	 * LPC flag from bit 6 of qgv34.
 	 */
 	public void updateLpcBusFlag(){
-		flagW = (qgv34 & 0x40) >> 6 == 1;
+		lpcBusFlag = (qgv34 & 0x40) >> 6 == 1;
 	}
 
 	/**
@@ -1008,14 +1008,14 @@ public class MainActivity extends Activity {
 		usbDfLedText = "";
 		usbDzLedText = "";
 		usbDetailText = "";
-		flagQ = false;
+		pciBusFlag = false;
 		stateCode = 0;
 		flagR = false;
 		flagS = false;
-		flagT = false;
-		flagU = false;
-		flagW = false;
-		sensorFlag = false;
+		pcieBusFlag = false;
+		ecBusFlag = false;
+		lpcBusFlag = false;
+		usbBusFlag = false;
 		flagX = false;
 	}
 
@@ -1357,10 +1357,10 @@ public class MainActivity extends Activity {
 
 	/**
 	 * EC flag: bit 7 of qgv34 clear and bit 7 of qgv56 set. Bit 7 of qgv34 is also the PCIe flag,
-	 * so flagU and flagT can never both be true.
+	 * so ecBusFlag and pcieBusFlag can never both be true.
 	 */
 	public void updateEcBusFlag(){
-		flagU = (qgv34 & 0x80) >> 7 == 0 & (qgv56 & 0x80) >> 7 == 1;
+		ecBusFlag = (qgv34 & 0x80) >> 7 == 0 & (qgv56 & 0x80) >> 7 == 1;
 	}
 
 	public void updateLpcLd0Led(byte _b1, int no){
@@ -1450,24 +1450,24 @@ public class MainActivity extends Activity {
 	// Maps the active bus flags to a state code; codes 11, 21 and 31 end the evaluation early.
 	public void computeStateCode(){
 		updateBusFlags();
-		if (!flagQ & !flagU & !flagX & !flagW & !flagT & !sensorFlag) stateCode = 0;
-		if (flagQ & !flagU & !flagX & !flagW & !flagT & !sensorFlag) stateCode = 1;
-		if (!flagQ & flagU & !flagX & !flagW & !flagT & !sensorFlag) stateCode = 2;
-		if (!flagQ & !flagU & flagW & !flagT & !sensorFlag) stateCode = 4;
-		if (!flagQ & !flagU & !flagX & !flagW & flagT & !sensorFlag) stateCode = 5;
-		if (!flagQ & !flagU & !flagX & !flagW & !flagT & sensorFlag) stateCode = 6;
-		if (flagQ & flagU & !flagX & !flagW & !flagT & !sensorFlag) stateCode = 10;
-		if (flagQ & !flagU & flagX & !flagW & !flagT & !sensorFlag) { stateCode = 11; return; }
-		if (flagQ & !flagU & flagW & !flagT & !sensorFlag) stateCode = 12;
-		if (flagQ & !flagU & !flagX & !flagW & !flagT & sensorFlag) stateCode = 13;
-		if (flagT & flagU & !flagX & flagW & !sensorFlag) stateCode = 20;
-		if (!flagU & flagT & flagX & !flagW & !sensorFlag) { stateCode = 21; return; }
-		if (!flagU & flagT & flagW & !sensorFlag) stateCode = 22;
-		if (!flagQ & flagU & !flagX & !flagW & !flagT & sensorFlag) stateCode = 30;
-		if (!flagQ & !flagU & flagX & !flagW & !flagT & sensorFlag) { stateCode = 31; return; }
-		if (!flagQ & !flagU & flagW & !flagT & sensorFlag) stateCode = 32;
-		if (!flagQ & flagU & flagX & !flagW & !flagT & !sensorFlag) stateCode = 40;
-		if (!flagQ & flagU & flagW & !flagT & !sensorFlag) stateCode = 41;
+		if (!pciBusFlag & !ecBusFlag & !flagX & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 0;
+		if (pciBusFlag & !ecBusFlag & !flagX & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 1;
+		if (!pciBusFlag & ecBusFlag & !flagX & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 2;
+		if (!pciBusFlag & !ecBusFlag & lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 4;
+		if (!pciBusFlag & !ecBusFlag & !flagX & !lpcBusFlag & pcieBusFlag & !usbBusFlag) stateCode = 5;
+		if (!pciBusFlag & !ecBusFlag & !flagX & !lpcBusFlag & !pcieBusFlag & usbBusFlag) stateCode = 6;
+		if (pciBusFlag & ecBusFlag & !flagX & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 10;
+		if (pciBusFlag & !ecBusFlag & flagX & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) { stateCode = 11; return; }
+		if (pciBusFlag & !ecBusFlag & lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 12;
+		if (pciBusFlag & !ecBusFlag & !flagX & !lpcBusFlag & !pcieBusFlag & usbBusFlag) stateCode = 13;
+		if (pcieBusFlag & ecBusFlag & !flagX & lpcBusFlag & !usbBusFlag) stateCode = 20;
+		if (!ecBusFlag & pcieBusFlag & flagX & !lpcBusFlag & !usbBusFlag) { stateCode = 21; return; }
+		if (!ecBusFlag & pcieBusFlag & lpcBusFlag & !usbBusFlag) stateCode = 22;
+		if (!pciBusFlag & ecBusFlag & !flagX & !lpcBusFlag & !pcieBusFlag & usbBusFlag) stateCode = 30;
+		if (!pciBusFlag & !ecBusFlag & flagX & !lpcBusFlag & !pcieBusFlag & usbBusFlag) { stateCode = 31; return; }
+		if (!pciBusFlag & !ecBusFlag & lpcBusFlag & !pcieBusFlag & usbBusFlag) stateCode = 32;
+		if (!pciBusFlag & ecBusFlag & flagX & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 40;
+		if (!pciBusFlag & ecBusFlag & lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 41;
 	}
 
 	/**
@@ -1590,7 +1590,7 @@ public class MainActivity extends Activity {
 	 * PCI flag from bit 7 of qgv12.
 	 */
 	public void updatePciBusFlag(){
-		flagQ = (qgv12 & 0x80) >> 7 == 1;
+		pciBusFlag = (qgv12 & 0x80) >> 7 == 1;
 	}
 
 	public void updateFrameLed(byte _b1, int no){
@@ -1722,7 +1722,7 @@ public class MainActivity extends Activity {
 	 * PCIe flag from bit 7 of qgv34.
 	 */
 	public void updatePcieBusFlag(){
-		flagT = (qgv34 & 0x80) >> 7 == 1;
+		pcieBusFlag = (qgv34 & 0x80) >> 7 == 1;
 	}
 
 	/**
@@ -2217,7 +2217,7 @@ public class MainActivity extends Activity {
 
 	/**
 	 * LPC code progress. It runs 0 to 200 ticks; after that it finishes only when more than 1 LPC
-	 * code was seen. It clears flagW on each call in both branches.
+	 * code was seen. It clears lpcBusFlag on each call in both branches.
 	 */
 	@TargetApi(23)
 	public void handleLpcDiag() {
@@ -2241,7 +2241,7 @@ public class MainActivity extends Activity {
 			progressButton02.setText(getResources().getString(R.string.dqjd)+(jiShiTimer >> 1));
 			updateStepButtonsC(lpcCodeCount, binaryString1, binaryString2, binaryString3, binaryString4, binaryString5, binaryString6);
 			updateLpcLeds(qgv12, qgv34, qgv56);
-			flagW = false;
+			lpcBusFlag = false;
 			// Both first LPC bytes non-zero switch the result picture to the CPU power image.
 			if ((lpc0Byte != 0) & (lpc1Byte != 0)) {
 				Drawable drawable = getResources().getDrawable(R.drawable.cpu_power1);
@@ -2259,7 +2259,7 @@ public class MainActivity extends Activity {
 			finishedFlag = true;
 			progressButton03.setText(getResources().getString(R.string.BuZhunQue));
 			moreButton.setText(getResources().getString(R.string.wfgj));
-			flagW = false;
+			lpcBusFlag = false;
 			showDmDiagnosis();
 			// The BIOS shutdown summary is shown only when no shutdown was detected.
 			if (!AssistFlags.shutdownDetected) {
@@ -2288,7 +2288,7 @@ public class MainActivity extends Activity {
 	 * dispatchResult().
 	 */
 	public void updateUsbBusFlag() {
-		sensorFlag = (qgv34 & 0x80) >> 7 == 0 & (qgv56 & 0x20) >> 5 == 1;
+		usbBusFlag = (qgv34 & 0x80) >> 7 == 0 & (qgv56 & 0x20) >> 5 == 1;
 	}
 
 	/**

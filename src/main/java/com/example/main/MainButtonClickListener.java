@@ -94,10 +94,10 @@ class MainButtonClickListener implements View.OnClickListener {
 							return;
 							}
 						// cjwt13 is chosen only when pcieCodeCount is exactly 1, lpcCodeCount is
-						// at most 0, neither flagU nor flagQ is set, the timer is past 200 and the
-						// run is finished. Every other combination opens cjwt16.
+						// at most 0, neither ecBusFlag nor pciBusFlag is set, the timer is past 200
+						// and the run is finished. Every other combination opens cjwt16.
 						intent1 = (activity.jiShiTimer > 200 & activity.pcieCodeCount < 2 & activity.pcieCodeCount > 0 & activity.lpcCodeCount < 1
-								& activity.flagU == false & activity.flagQ == false & activity.finishedFlag) ? new Intent(activity,cjwt13.class) :new Intent(activity,cjwt16.class);
+								& activity.ecBusFlag == false & activity.pciBusFlag == false & activity.finishedFlag) ? new Intent(activity,cjwt13.class) :new Intent(activity,cjwt16.class);
 						break;
 						
 			case R.id.Button_help:
@@ -112,13 +112,13 @@ class MainButtonClickListener implements View.OnClickListener {
 						 activity.startActivity(intent);
 						 return;
 					 }
-					 // | binds tighter than &&, so this reads finishedFlag && flagQ &&
+					 // | binds tighter than &&, so this reads finishedFlag && pciBusFlag &&
 					 // (pciCodeCount == 0 or -1).
-					 if(activity.finishedFlag && (activity.flagQ & activity.pciCodeCount == 0) | (activity.flagQ & activity.pciCodeCount == -1)) {
+					 if(activity.finishedFlag && (activity.pciBusFlag & activity.pciCodeCount == 0) | (activity.pciBusFlag & activity.pciCodeCount == -1)) {
 						 intent1 = new Intent(activity,PciBusNoCode.class);
 						 break;
 					 }
-					 if(activity.flagT & activity.jiShiTimer > 200) {
+					 if(activity.pcieBusFlag & activity.jiShiTimer > 200) {
 						 activity.showResultHint();
 						 return;
 					 }
@@ -236,9 +236,9 @@ class MainButtonClickListener implements View.OnClickListener {
 							"\n       Phoenix:" + activity.phoenix06Guanji6 + 
 							"\n       Insyde:" + activity.insydeGuanji6;
 										}
-				else if((activity.ecCodeCount > 6 & activity.flagU) || (activity.ecCodeCount > 6 & activity.flagW)) {
+				else if((activity.ecCodeCount > 6 & activity.ecBusFlag) || (activity.ecCodeCount > 6 & activity.lpcBusFlag)) {
 								testString = "\n       " + activity.ecCodeText6; } 
-				else if( activity.flagQ & activity.pciCodeCount > 6){
+				else if( activity.pciBusFlag & activity.pciCodeCount > 6){
 					  testString = 
 					            "\n       AMI:" + activity.amiText6 + 
 					            "\n       Award:" + activity.awardText6 + 
@@ -280,9 +280,9 @@ class MainButtonClickListener implements View.OnClickListener {
 												"\n       Phoenix:" + activity.phoenix06Guanji5 + 
 										   "\n       Insyde:" + activity.insydeGuanji5;
 								}
-							else if((activity.ecCodeCount > 5 & activity.flagU) || (activity.ecCodeCount > 5 & activity.flagW)) {
+							else if((activity.ecCodeCount > 5 & activity.ecBusFlag) || (activity.ecCodeCount > 5 & activity.lpcBusFlag)) {
 							testString = "\n       " + activity.ecCodeText5; } 
-							else if( activity.flagQ & activity.pciCodeCount > 5){
+							else if( activity.pciBusFlag & activity.pciCodeCount > 5){
 								  testString = 
 								            "\n       AMI:" + activity.amiText5 + 
 								            "\n       Award:" + activity.awardText5 + 
@@ -322,9 +322,9 @@ class MainButtonClickListener implements View.OnClickListener {
 												"\n       Phoenix:" + activity.phoenix06Guanji4 + 
 										   "\n       Insyde:" +  activity.insydeGuanji4;
 								}
-							  else if((activity.ecCodeCount > 4 & activity.flagU) || (activity.ecCodeCount > 4 & activity.flagW)) {
+							  else if((activity.ecCodeCount > 4 & activity.ecBusFlag) || (activity.ecCodeCount > 4 & activity.lpcBusFlag)) {
 								testString = "\n       " + activity.ecCodeText4; } 
-							    else if( activity.flagQ & activity.pciCodeCount > 4){
+							    else if( activity.pciBusFlag & activity.pciCodeCount > 4){
 								  testString = 
 								            "\n       AMI:" + activity.amiText4 + "\n       Award:" + activity.awardText4 + 
 								            "\n       Phoenix:" + activity.phoenixText4 + "\n       Insyde:" + activity.insydeText4;   }
@@ -361,9 +361,9 @@ class MainButtonClickListener implements View.OnClickListener {
 												"\n       Phoenix:" + activity.phoenix06Guanji2 + 
 										   "\n       Insyde:" + activity.insydeGuanji2;
 								}
-							    else if((activity.ecCodeCount > 2 & activity.flagU) || (activity.ecCodeCount > 2 & activity.flagW)) {
+							    else if((activity.ecCodeCount > 2 & activity.ecBusFlag) || (activity.ecCodeCount > 2 & activity.lpcBusFlag)) {
 								testString = "\n       " + activity.ecCodeText2; } 
-							    else if( activity.flagQ & activity.pciCodeCount > 2){
+							    else if( activity.pciBusFlag & activity.pciCodeCount > 2){
 								  testString = 
 								            "\n       AMI:" + activity.amiText2 + 
 								            "\n       Award:" + activity.awardText2 + 
@@ -401,9 +401,9 @@ class MainButtonClickListener implements View.OnClickListener {
 				   "\n       Phoenix:" + activity.phoenix06Guanji3 + 
 				   "\n       Insyde:" + activity.insydeGuanji3;
 	}
-	else if((activity.ecCodeCount > 3 & activity.flagU) || (activity.ecCodeCount > 3 & activity.flagW)) {
+	else if((activity.ecCodeCount > 3 & activity.ecBusFlag) || (activity.ecCodeCount > 3 & activity.lpcBusFlag)) {
 		testString = "\n       " + activity.ecCodeText3; } 
-	else if( activity.flagQ & activity.pciCodeCount > 3){
+	else if( activity.pciBusFlag & activity.pciCodeCount > 3){
 		  testString = 
 				   "\n       AMI:" + activity.amiText3 + 
 				   "\n       Award:" + activity.awardText3 + 
