@@ -53,7 +53,7 @@ class BiosCodeHandler extends Handler {
                 activity.updateBusFlags();
                 // The result is dispatched both before and after the frame is parsed, so the first
                 // call sees the status bytes from the previous frame.
-                if ((activity.usbCode == 84) & !activity.finishedFlag) {
+                if ((activity.powerByte == 84) & !activity.finishedFlag) {
                     activity.dispatchResult(activity.qgv12, activity.qgv34, activity.qgv56);
                 }
                 activity.jiShiTimer++;
@@ -68,19 +68,19 @@ class BiosCodeHandler extends Handler {
                     // hexTable; using data[index] directly would give negative indexes for codes
                     // 0x80 and up.
                     curByte = 0x00FF & data[index];
-                    activity.stepCounter = curByte;
+                    activity.lastByteValue = curByte;
 
                     switch (index) {
                         case 0:
                             // Only a first byte of 84 counts as powered on; any other value marks
                             // power off and clears the LPC state.
-                            activity.usbCode = data[index];
+                            activity.powerByte = data[index];
                             if (data[index] == 84) {
                                 AssistFlags.powerOff = false;
                             } else {
                                 MainActivity.moreButton.setText(activity.getResources().getString(R.string.zdgj));
                                 AssistFlags.powerOff = true;
-                                activity.flagX = false;
+                                activity.lpcCodeSeen = false;
                                 activity.lpcCodeCount = 0;
                                 // The waiting message is shown only early in the timer, before a
                                 // result is final and while fewer than five 0xC1 codes have been
@@ -129,7 +129,7 @@ class BiosCodeHandler extends Handler {
                                     activity.jiShiTimer = 0;
                                     activity.pciCodeCount++;
                                 }
-                                activity.qChangeCount++;
+                                activity.pciChangeCount++;
                                 if (activity.pciBusFlag || ((activity.pciByte4 == -120) & (activity.pciByte3 == 68))
                                         || ((activity.pciByte1 == 0) & (activity.pciByte0 == -63))) {
                                     activity.flagP = true;
@@ -184,15 +184,15 @@ class BiosCodeHandler extends Handler {
                                 activity.insydeText4 = arrayInsyde[activity.pciByteCount4];
                                 activity.insydeText5 = arrayInsyde[activity.pciByteCount5];
                                 activity.insydeText6 = arrayInsyde[activity.pciByteCount6];
-                            } else if (activity.pcieBusFlag & !activity.flagX & !activity.ecBusFlag)//PCIE数据
+                            } else if (activity.pcieBusFlag & !activity.lpcCodeSeen & !activity.ecBusFlag)//PCIE数据
                             {
                                 activity.pcieByte0 = data[index];
                                 activity.pcieByteCount0 = curByte;
-                                System.out.println("4469行& e码个=" + activity.pcieCodeCount + " eRst_H_L=" + activity.pcieRstFallCount + " T在:" + activity.flagX + " L码个=" + activity.lpcCodeCount + " L1=" + activity.lpc1Byte + " 1=" + activity.pcieByte1 + " 2=" + activity.pcieByte2 + " 3=" + activity.pcieByte3 + " 4=" + activity.pcieByte4 + " 5=" + activity.pcieByte5 + " 6=" + activity.pcieByte6 + " JiShi=" + activity.jiShiTimer + " 关机:" + AssistFlags.powerOff + " XS:" + activity.finishedFlag + " E关数=" + activity.eRstCount + " e关" + activity.flagR);
+                                System.out.println("4469行& e码个=" + activity.pcieCodeCount + " eRst_H_L=" + activity.pcieRstFallCount + " T在:" + activity.lpcCodeSeen + " L码个=" + activity.lpcCodeCount + " L1=" + activity.lpc1Byte + " 1=" + activity.pcieByte1 + " 2=" + activity.pcieByte2 + " 3=" + activity.pcieByte3 + " 4=" + activity.pcieByte4 + " 5=" + activity.pcieByte5 + " 6=" + activity.pcieByte6 + " JiShi=" + activity.jiShiTimer + " 关机:" + AssistFlags.powerOff + " XS:" + activity.finishedFlag + " E关数=" + activity.eRstCount + " e关" + activity.pcieRstLow);
                                 // A repeat of the last stored code is ignored.
                                 if (activity.pcieByte0 != activity.pcieByte1)
                                 {
-                                    if (!activity.flagR) {
+                                    if (!activity.pcieRstLow) {
                                         activity.jiShiTimer = 0;
                                         activity.pcieCodeCount++;
                                     }
@@ -220,7 +220,7 @@ class BiosCodeHandler extends Handler {
                                         activity.pcieText6 = arrayPCIe[activity.pcieByteCount6];
                                     }
                                 }
-                            } else if (!activity.pciBusFlag & (!activity.pcieBusFlag & MainActivity.usbBusFlag) & !activity.ecBusFlag & !activity.flagX) {
+                            } else if (!activity.pciBusFlag & (!activity.pcieBusFlag & MainActivity.usbBusFlag) & !activity.ecBusFlag & !activity.lpcCodeSeen) {
                                 activity.usbByte0 = data[index];
                                 activity.usbByteCount0 = curByte;
 
@@ -247,7 +247,7 @@ class BiosCodeHandler extends Handler {
                             if ((ec0 == 0 & activity.ecCodeCount < 3) || (ec0 == (byte) 0xff & activity.ecCodeCount < 3)) break;
                             // EC codes are recorded only on the EC bus alone (no PCIe bus, no LPC
                             // code) or when stateCode is 4.
-                            if (!(activity.ecBusFlag & !activity.pcieBusFlag & !activity.flagX) && activity.stateCode != 4) break;
+                            if (!(activity.ecBusFlag & !activity.pcieBusFlag & !activity.lpcCodeSeen) && activity.stateCode != 4) break;
                             activity.ecByteCount0 = curByte;
 
                             // Assign while comparing, so ec1 holds the previous newest code and
@@ -332,7 +332,7 @@ class BiosCodeHandler extends Handler {
                                 // Zero and 0xFF LPC bytes are ignored until three LPC codes have
                                 // been counted.
                                 if ((lpc0 == 0 & activity.lpcCodeCount < 3) || (lpc0 == (byte) 0xff & activity.lpcCodeCount < 3)) break;
-                                System.out.println("4578行LpcBiosCodeJiShu=" + activity.lpcCodeCount + "  TzbZaiLu=" + activity.flagX + "  LpcBiosCode0=" + activity.lpc0Byte + "    1=" + activity.lpc1Byte + "    2=" + activity.lpc2Byte);
+                                System.out.println("4578行LpcBiosCodeJiShu=" + activity.lpcCodeCount + "  TzbZaiLu=" + activity.lpcCodeSeen + "  LpcBiosCode0=" + activity.lpc0Byte + "    1=" + activity.lpc1Byte + "    2=" + activity.lpc2Byte);
 
                                 if (lpc0 != (lpc1 = activity.lpc1Byte)) {
                                     activity.lpcCodeCount++;
@@ -400,34 +400,34 @@ class BiosCodeHandler extends Handler {
                                         activity.insydeGuanji6 = arrayLpc[activity.lpcByteCount6];
                                     }
 
-                                    System.out.println("4617行L%&  LpcBiosCodeJiShu=" + activity.lpcCodeCount + "  TzbZaiLu=" + activity.flagX + "  LpcBiosCodeA0=" + activity.lpcByteCount0 + "   1=" + activity.lpcByteCount1 + "   2=" + activity.lpcByteCount2 + "   3=" + activity.lpcByteCount3 + "   4=" + activity.lpcByteCount4 + "   5=" + activity.lpcByteCount5 + "   6=" + activity.lpcByteCount6);
+                                    System.out.println("4617行L%&  LpcBiosCodeJiShu=" + activity.lpcCodeCount + "  TzbZaiLu=" + activity.lpcCodeSeen + "  LpcBiosCodeA0=" + activity.lpcByteCount0 + "   1=" + activity.lpcByteCount1 + "   2=" + activity.lpcByteCount2 + "   3=" + activity.lpcByteCount3 + "   4=" + activity.lpcByteCount4 + "   5=" + activity.lpcByteCount5 + "   6=" + activity.lpcByteCount6);
                                     if (!AssistFlags.powerOff) activity.jiShiTimer = 0;
-                                    // flagX marks LPC traffic as present, and the PCIe and sensor
-                                    // branches are gated on it being clear. A newest LPC code of 0
-                                    // clears the flag again.
-                                    activity.flagX = true;
+                                    // lpcCodeSeen marks LPC traffic as present, and the PCIe and
+                                    // USB branches are gated on it being clear. A newest LPC code
+                                    // of 0 clears the flag again.
+                                    activity.lpcCodeSeen = true;
                                 }
                                 // Written as 00, an octal literal, which is simply zero.
                                 if (activity.lpc1Byte == 00)
-                                    activity.flagX = false;
+                                    activity.lpcCodeSeen = false;
                             }
                             break;
                         case 4:
                         {
                             activity.qgv12 = data[index];
 
-                            // Bit 7 of status byte 4 clear means there is no PCI bus. The
-                            // shutdown analysis is shown at most once, since flagJ stays set, and
-                            // only early in the timer with no code source active.
+                            // Bit 7 of status byte 4 clear means there is no PCI bus. The shutdown
+                            // analysis is shown at most once, since guanJiShown stays set, and only
+                            // early in the timer with no code source active.
                             if ((activity.qgv12 & 0x0080) >> 7 == 0) {
                                 activity.updatePciBusFlag();
-                                activity.unusedA++;
-                                activity.flagS = true;
-                                if ((activity.jiShiTimer < 401) & (activity.flagV) & (activity.jiShiTimer == 1) & !activity.flagJ & (!activity.pciBusFlag) & (!activity.pcieBusFlag) & (!activity.ecBusFlag) & (!MainActivity.usbBusFlag) & (!activity.flagX) & (!activity.lpcBusFlag)) {
-                                    activity.flagJ = true;
+                                activity.noPciBusCount++;
+                                activity.noPciBus = true;
+                                if ((activity.jiShiTimer < 401) & (activity.frameReceived) & (activity.jiShiTimer == 1) & !activity.guanJiShown & (!activity.pciBusFlag) & (!activity.pcieBusFlag) & (!activity.ecBusFlag) & (!MainActivity.usbBusFlag) & (!activity.lpcCodeSeen) & (!activity.lpcBusFlag)) {
+                                    activity.guanJiShown = true;
                                     activity.showGuanJiAnalysis();
                                 }
-                            } else activity.flagS = false;
+                            } else activity.noPciBus = false;
                         }
                         break;
                         case 5:
@@ -435,31 +435,31 @@ class BiosCodeHandler extends Handler {
                             break;
                         case 6:
                             activity.qgv56 = data[index];
-                            // A low edge on bit 4 of byte 6 counts as one reset. flagR stays set
-                            // until the bit returns high, so a held-low line is counted once, and
-                            // while it is set PCIe codes do not reset the timer.
+                            // A low edge on bit 4 of byte 6 counts as one reset. pcieRstLow stays
+                            // set until the bit returns high, so a held-low line is counted once,
+                            // and while it is set PCIe codes do not reset the timer.
                             if ((activity.qgv56 & 0x0010) >> 4 == 0) {
-                                if (!activity.flagR & !activity.pciBusFlag) {
-                                    activity.flagR = true;
+                                if (!activity.pcieRstLow & !activity.pciBusFlag) {
+                                    activity.pcieRstLow = true;
                                     activity.eRstCount++;
                                 }
                             } else
                             {
-                                activity.flagR = false;
+                                activity.pcieRstLow = false;
                             }
                             break;
                         default:
                     }
 
                 }
-                // flagV becomes true after the first frame, which allows the shutdown analysis
-                // check above to pass on later frames.
-                activity.flagV = true;
+                // frameReceived becomes true after the first frame, which allows the shutdown
+                // analysis check above to pass on later frames.
+                activity.frameReceived = true;
 
                 // curByte is left from the last byte processed, so only that byte's hex text is
                 // appended. text was cleared at the start of this message.
                 text.append(activity.hexTable[curByte]);
-                if ((activity.usbCode == 84) & !activity.finishedFlag) {
+                if ((activity.powerByte == 84) & !activity.finishedFlag) {
                     activity.dispatchResult(activity.qgv12, activity.qgv34, activity.qgv56);
                 }
 

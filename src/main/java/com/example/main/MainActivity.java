@@ -67,13 +67,13 @@ public class MainActivity extends Activity {
 	public ImageButton imageButton21,imageButton22,imageButton23,imageButton24,imageButton25,imageButton26;
 	boolean flagP = false;
 	boolean pciBusFlag = false;
-	boolean flagR = false;
-	boolean flagS = false;
+	boolean pcieRstLow = false;
+	boolean noPciBus = false;
 	boolean pcieBusFlag = false;
 	boolean ecBusFlag = false;
-	boolean flagV = false;
+	boolean frameReceived = false;
 	boolean lpcBusFlag = false;
-	boolean flagX = false;
+	boolean lpcCodeSeen = false;
 	boolean debugMode = true;
 	boolean finishedFlag = false;
 	/**
@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
 	int stepMode = 1;
 	int countC1 = 0;
 	int cntCd = 0, cntZe = 0, cntVe2 = 0;
-	int stepCounter = 0, unusedA = 0, qChangeCount = 0;
+	int lastByteValue = 0, noPciBusCount = 0, pciChangeCount = 0;
 	/**
 	 * qgv12, qgv34 and qgv56 are the latest status bytes. Each bit drives one LED or one bus flag;
 	 * see the update*BusFlag() and update*Led() methods.
@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
 	boolean initFlag = true;
 	boolean pciClkOk= false;
 	boolean pciRstOk= false;
-	boolean flagJ = false;
+	boolean guanJiShown = false;
 	String pciClkText ="";
 	String guanJiText ="";
 	Drawable pciClkDrawable = Drawable.createFromPath("");
@@ -129,7 +129,7 @@ public class MainActivity extends Activity {
 	boolean framePrev = false,frameEdge = true;
 	int clkHighCount = 0,clkLowCount = 0;
 	boolean clkPrev = false,clkEdge = true;
-	byte usbCode = 20;
+	byte powerByte = 20;
 	int guanJiCount=0;
 	int stateCode = 0;
 	int extraCount = 0;
@@ -532,19 +532,19 @@ public class MainActivity extends Activity {
 		AssistFlags.shutdownDetected = false;
 		// The non-short-circuit & evaluates both sides; guanJiCount counts every call in which
 		// this rule holds.
-		if (usbCode != 84 & flagV) {
+		if (powerByte != 84 & frameReceived) {
 			AssistFlags.shutdownDetected = true;
 			guanJiCount++;
 		}
-		if (flagR & !pciBusFlag & !ecBusFlag & !flagX & !usbBusFlag) {
+		if (pcieRstLow & !pciBusFlag & !ecBusFlag & !lpcCodeSeen & !usbBusFlag) {
 			AssistFlags.shutdownDetected = true;
 		}
-		if (flagS & !pcieBusFlag & !ecBusFlag & !flagX & !usbBusFlag) {
+		if (noPciBus & !pcieBusFlag & !ecBusFlag & !lpcCodeSeen & !usbBusFlag) {
 			AssistFlags.shutdownDetected = true;
 		}
 		// With no PCI, PCIe, EC, LPC-device or USB flag, this rule holds, so a board showing no
 		// bus at all is also marked as shut down.
-		if (!pcieBusFlag & !pciBusFlag & !ecBusFlag & !flagX & !usbBusFlag) {
+		if (!pcieBusFlag & !pciBusFlag & !ecBusFlag & !lpcCodeSeen & !usbBusFlag) {
 			AssistFlags.shutdownDetected = true;
 		}
 	}
@@ -638,7 +638,7 @@ public class MainActivity extends Activity {
 		// draws in a given tick.
 		if (ecCodeCount>lpcCodeCount) { updateJiShiState(); return; }
 		stepMode = 4;
-		System.out.println( "1842行L%& Lpc码个="+lpcCodeCount +"  都没码="+allPortsClear +" 开过机"+flagV + "在路="+stateCode+"\n  1="
+		System.out.println( "1842行L%& Lpc码个="+lpcCodeCount +"  都没码="+allPortsClear +" 开过机"+frameReceived + "在路="+stateCode+"\n  1="
 				+binaryString12 +"  2="+binaryString22+"  3="+binaryString32+"  4="+binaryString42+"  5="+binaryString52+"  6="+binaryString62+"\n"
 		);
 		if (jiShiTimer<201){
@@ -779,7 +779,7 @@ public class MainActivity extends Activity {
 		frameEdge = true;
 		pciClkText = "";
 		guanJiText = "";
-		flagJ = false;
+		guanJiShown = false;
 		pciRstOk = false;
 		pciClkOk = false;
 		frameText = "";
@@ -877,7 +877,7 @@ public class MainActivity extends Activity {
 		qgv12 = 0;
 		qgv34 = 0;
 		qgv56 = 0;
-		usbCode = 0;
+		powerByte = 0;
 		initFlag = true;
 		ecResultText = "";
 		statusText11 = "";
@@ -1010,13 +1010,13 @@ public class MainActivity extends Activity {
 		usbDetailText = "";
 		pciBusFlag = false;
 		stateCode = 0;
-		flagR = false;
-		flagS = false;
+		pcieRstLow = false;
+		noPciBus = false;
 		pcieBusFlag = false;
 		ecBusFlag = false;
 		lpcBusFlag = false;
 		usbBusFlag = false;
-		flagX = false;
+		lpcCodeSeen = false;
 	}
 
 	public void detailBody() {
@@ -1450,23 +1450,23 @@ public class MainActivity extends Activity {
 	// Maps the active bus flags to a state code; codes 11, 21 and 31 end the evaluation early.
 	public void computeStateCode(){
 		updateBusFlags();
-		if (!pciBusFlag & !ecBusFlag & !flagX & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 0;
-		if (pciBusFlag & !ecBusFlag & !flagX & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 1;
-		if (!pciBusFlag & ecBusFlag & !flagX & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 2;
+		if (!pciBusFlag & !ecBusFlag & !lpcCodeSeen & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 0;
+		if (pciBusFlag & !ecBusFlag & !lpcCodeSeen & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 1;
+		if (!pciBusFlag & ecBusFlag & !lpcCodeSeen & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 2;
 		if (!pciBusFlag & !ecBusFlag & lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 4;
-		if (!pciBusFlag & !ecBusFlag & !flagX & !lpcBusFlag & pcieBusFlag & !usbBusFlag) stateCode = 5;
-		if (!pciBusFlag & !ecBusFlag & !flagX & !lpcBusFlag & !pcieBusFlag & usbBusFlag) stateCode = 6;
-		if (pciBusFlag & ecBusFlag & !flagX & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 10;
-		if (pciBusFlag & !ecBusFlag & flagX & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) { stateCode = 11; return; }
+		if (!pciBusFlag & !ecBusFlag & !lpcCodeSeen & !lpcBusFlag & pcieBusFlag & !usbBusFlag) stateCode = 5;
+		if (!pciBusFlag & !ecBusFlag & !lpcCodeSeen & !lpcBusFlag & !pcieBusFlag & usbBusFlag) stateCode = 6;
+		if (pciBusFlag & ecBusFlag & !lpcCodeSeen & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 10;
+		if (pciBusFlag & !ecBusFlag & lpcCodeSeen & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) { stateCode = 11; return; }
 		if (pciBusFlag & !ecBusFlag & lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 12;
-		if (pciBusFlag & !ecBusFlag & !flagX & !lpcBusFlag & !pcieBusFlag & usbBusFlag) stateCode = 13;
-		if (pcieBusFlag & ecBusFlag & !flagX & lpcBusFlag & !usbBusFlag) stateCode = 20;
-		if (!ecBusFlag & pcieBusFlag & flagX & !lpcBusFlag & !usbBusFlag) { stateCode = 21; return; }
+		if (pciBusFlag & !ecBusFlag & !lpcCodeSeen & !lpcBusFlag & !pcieBusFlag & usbBusFlag) stateCode = 13;
+		if (pcieBusFlag & ecBusFlag & !lpcCodeSeen & lpcBusFlag & !usbBusFlag) stateCode = 20;
+		if (!ecBusFlag & pcieBusFlag & lpcCodeSeen & !lpcBusFlag & !usbBusFlag) { stateCode = 21; return; }
 		if (!ecBusFlag & pcieBusFlag & lpcBusFlag & !usbBusFlag) stateCode = 22;
-		if (!pciBusFlag & ecBusFlag & !flagX & !lpcBusFlag & !pcieBusFlag & usbBusFlag) stateCode = 30;
-		if (!pciBusFlag & !ecBusFlag & flagX & !lpcBusFlag & !pcieBusFlag & usbBusFlag) { stateCode = 31; return; }
+		if (!pciBusFlag & ecBusFlag & !lpcCodeSeen & !lpcBusFlag & !pcieBusFlag & usbBusFlag) stateCode = 30;
+		if (!pciBusFlag & !ecBusFlag & lpcCodeSeen & !lpcBusFlag & !pcieBusFlag & usbBusFlag) { stateCode = 31; return; }
 		if (!pciBusFlag & !ecBusFlag & lpcBusFlag & !pcieBusFlag & usbBusFlag) stateCode = 32;
-		if (!pciBusFlag & ecBusFlag & flagX & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 40;
+		if (!pciBusFlag & ecBusFlag & lpcCodeSeen & !lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 40;
 		if (!pciBusFlag & ecBusFlag & lpcBusFlag & !pcieBusFlag & !usbBusFlag) stateCode = 41;
 	}
 
@@ -1619,8 +1619,8 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * PCI code progress. It defers to the LPC view when flagX is set and LPC codes exist. The run
-	 * lasts until 401 ticks or until countC1 reaches 5, whichever comes first. The final branch
+	 * PCI code progress. It defers to the LPC view when lpcCodeSeen is set and LPC codes exist. The
+	 * run lasts until 401 ticks or until countC1 reaches 5, whichever comes first. The final branch
 	 * then needs jiShiTimer above 60, so when countC1 reaches 5 before tick 61, nothing is drawn.
 	 */
 	public void handlePciDiag(){
@@ -1631,9 +1631,9 @@ public class MainActivity extends Activity {
 		String binaryString5 = String.format( "%2s", Integer.toHexString( pciByte5 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		String binaryString6 = String.format( "%2s", Integer.toHexString( pciByte6 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		System.out.println( "1494行L%& Pci码="+pciCodeCount+"个   都没码="+allPortsClear+"  C1="+countC1
-				+"个  TzbZaiLu="+flagX+"  Lpc码="+lpcCodeCount+"个   1="+binaryString1+"  2="+binaryString2+"  3="+binaryString3+"  4="
+				+"个  TzbZaiLu="+lpcCodeSeen+"  Lpc码="+lpcCodeCount+"个   1="+binaryString1+"  2="+binaryString2+"  3="+binaryString3+"  4="
 				+binaryString4+"  5="+binaryString5+"  6="+binaryString6+"  JiShi="+jiShiTimer );
-		if (flagX & lpcCodeCount > 1) {
+		if (lpcCodeSeen & lpcCodeCount > 1) {
 			handleLpcDiag();
 			return;
 		}
@@ -1823,8 +1823,8 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * PCIe code progress, drawn from the pcieByte values. It defers to the LPC view when flagX is
-	 * set and LPC codes exist.
+	 * PCIe code progress, drawn from the pcieByte values. It defers to the LPC view when
+	 * lpcCodeSeen is set and LPC codes exist.
 	 */
 	@TargetApi(23)
 	public void handleEcDiag(){
@@ -1834,11 +1834,11 @@ public class MainActivity extends Activity {
 		String binaryString4 = String.format( "%2s", Integer.toHexString( pcieByte4 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		String binaryString5 = String.format( "%2s", Integer.toHexString( pcieByte5 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		String binaryString6 = String.format( "%2s", Integer.toHexString( pcieByte6 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		System.out.println( "1656行& e码个="+pcieCodeCount+" eRst_H_L="+pcieRstFallCount+" T在:"+flagX+" Lpc码个="
+		System.out.println( "1656行& e码个="+pcieCodeCount+" eRst_H_L="+pcieRstFallCount+" T在:"+lpcCodeSeen+" Lpc码个="
 				+lpcCodeCount+" Lpc1="+(int) lpc1Byte+" 1="+binaryString1+" 2="+binaryString2+" 3="+binaryString3+" 4="+binaryString4
 				+" 5="+binaryString5+" 6="+binaryString6+" JiShi="+jiShiTimer+" 关机:"+AssistFlags.shutdownDetected+" XS:"+finishedFlag
-				+" E关机="+eRstCount+" e关"+flagR+" QGV12="+(int) qgv34+" QGV34="+(int) qgv12+" QGV56="+(int) qgv56 );
-		if (flagX & lpcCodeCount > 1) {
+				+" E关机="+eRstCount+" e关"+pcieRstLow+" QGV12="+(int) qgv34+" QGV34="+(int) qgv12+" QGV56="+(int) qgv56 );
+		if (lpcCodeSeen & lpcCodeCount > 1) {
 			handleLpcDiag();
 			return;
 		}
@@ -2228,7 +2228,7 @@ public class MainActivity extends Activity {
 		String binaryString5 = String.format( "%2s", Integer.toHexString( lpc5Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		String binaryString6 = String.format( "%2s", Integer.toHexString( lpc6Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		System.out.println( "1185行L%& Lpc码个="+lpcCodeCount+"   Usb码个="+usbCodeCount+"  都没码="
-				+allPortsClear+" 开过机"+flagV+"在路="+stateCode+"  1="+binaryString1+"  2="+binaryString2+"  3="+binaryString3
+				+allPortsClear+" 开过机"+frameReceived+"在路="+stateCode+"  1="+binaryString1+"  2="+binaryString2+"  3="+binaryString3
 				+"  4="+binaryString4+"  5="+binaryString5+"  6="+binaryString6 );
 		if (jiShiTimer < 201) {
 			if (jiShiTimer == 3) {
@@ -2299,7 +2299,7 @@ public class MainActivity extends Activity {
 	public void handleUsbDiag() {
 		String usbString = String.format( "%2s", Integer.toHexString( usbByte1 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		System.out.println( "909行L%& Usb代码个数="+usbCodeCount+"  Lpc码个="+lpcCodeCount+"  TzbZaiLu="
-				+flagX+"  所有口都没码="+allPortsClear+"  1="+usbString+"   JiShi="+jiShiTimer );
+				+lpcCodeSeen+"  所有口都没码="+allPortsClear+"  1="+usbString+"   JiShi="+jiShiTimer );
 		// Runs before the LPC hand-off, so the screen is reset at tick 2 even when the LPC view
 		// then takes over.
 		if (jiShiTimer == 2) {
@@ -2308,7 +2308,7 @@ public class MainActivity extends Activity {
 			resultText.setText(getResources().getString(R.string.csjxz));
 			finishedFlag = false;
 		}
-		if (flagX & lpcCodeCount > 1) {
+		if (lpcCodeSeen & lpcCodeCount > 1) {
 			handleLpcDiag();
 			return;
 		}

@@ -79,7 +79,7 @@ class MainButtonClickListener implements View.OnClickListener {
 				    }
 				 break;
 			case R.id.Button04:
-						System.out.println("4075L%&PcieQGKFCodeJiShu=" + activity.pcieCodeCount + "  关次_PCIe=" + activity.eRstCount + "\n Pcie已关=" + activity.flagR + "  JiShi=" + activity.jiShiTimer + "  无码" + activity.allPortsClear + "  QGV34=" + (int) activity.qgv34 + "  GuanJi=" + AssistFlags.shutdownDetected);
+						System.out.println("4075L%&PcieQGKFCodeJiShu=" + activity.pcieCodeCount + "  关次_PCIe=" + activity.eRstCount + "\n Pcie已关=" + activity.pcieRstLow + "  JiShi=" + activity.jiShiTimer + "  无码" + activity.allPortsClear + "  QGV34=" + (int) activity.qgv34 + "  GuanJi=" + AssistFlags.shutdownDetected);
 						if (activity.lastDeviceName == null) {
 							activity.adviceText = "        " + activity.getResources().getString(R.string.zhenduanYuZu);
 							activity.showMessageDialog(activity.adviceText, activity.getResources().getString(R.string.zdkydk)); 
@@ -88,7 +88,7 @@ class MainButtonClickListener implements View.OnClickListener {
 						// Non-short-circuit & evaluates every operand. This is harmless here
 						// because none has side effects. The device-name test is always true at
 						// this point.
-						if ((activity.lastDeviceName != null & activity.jiShiTimer < 201)  & !activity.flagV) {
+						if ((activity.lastDeviceName != null & activity.jiShiTimer < 201)  & !activity.frameReceived) {
 							activity.adviceText = "        " + activity.getResources().getString(R.string.zhenduanYuZu1);
 							activity.showMessageDialog(activity.adviceText, activity.getResources().getString(R.string.dqmyktsnr)); 
 							return;
@@ -105,9 +105,9 @@ class MainButtonClickListener implements View.OnClickListener {
 					 intent1 = new Intent(activity,cjwt3.class);
 					 }
 				 else {
-					 // Without flagV the help screen is started directly and the later checks are
-					 // skipped.
-					 if(!activity.flagV) {
+					 // Without frameReceived the help screen is started directly and the later
+					 // checks are skipped.
+					 if(!activity.frameReceived) {
 						 Intent intent = new Intent(activity, cjwt5.class);
 						 activity.startActivity(intent);
 						 return;
@@ -125,7 +125,7 @@ class MainButtonClickListener implements View.OnClickListener {
 					 // When finishedFlag is set, both conditions hold, so a finished run always
 					 // reaches line_help here.
 					 if(!activity.allPortsClear | activity.finishedFlag) {
-						 if(activity.flagR | activity.finishedFlag) {
+						 if(activity.pcieRstLow | activity.finishedFlag) {
 							 intent1 = new Intent(activity,line_help.class);
 							 break;
 						 }
@@ -136,9 +136,9 @@ class MainButtonClickListener implements View.OnClickListener {
 				 }
 				break;
 			case R.id.Button_more1:
-				// True while the timer is in 3..200, flagV is set, countC1 is below 5 and no
-				// shutdown is flagged. Example: jiShiTimer 2 gives false.
-				boolean jiShiFlag = activity.jiShiTimer < 201 & activity.flagV & activity.jiShiTimer > 2 & activity.countC1 < 5 & !AssistFlags.shutdownDetected;
+				// True while the timer is in 3..200, frameReceived is set, countC1 is below 5 and
+				// no shutdown is flagged. Example: jiShiTimer 2 gives false.
+				boolean jiShiFlag = activity.jiShiTimer < 201 & activity.frameReceived & activity.jiShiTimer > 2 & activity.countC1 < 5 & !AssistFlags.shutdownDetected;
 				if(jiShiFlag & !activity.finishedFlag) {
 					Toast.makeText(activity,R.string.zdwchckydjgd,Toast.LENGTH_SHORT).show();
 					return;
@@ -157,14 +157,14 @@ class MainButtonClickListener implements View.OnClickListener {
 					return;
 				}
 
-				if((activity.stateCode != 0 & activity.flagV) & !AssistFlags.shutdownDetected & activity.jiShiTimer > 3) {
+				if((activity.stateCode != 0 & activity.frameReceived) & !AssistFlags.shutdownDetected & activity.jiShiTimer > 3) {
 					activity.buildWuFaGuanJiText();
 					activity.showMessageDialog(activity.reportText, activity.getResources().getString(R.string.rgwfgj));
 					return;
 				}
-				// Returns silently when countC1 is 4 or less and not (flagV with usbCode other
-				// than 0x54). No dialog appears.
-				if(activity.countC1 <= 4 & !(activity.flagV & activity.usbCode != 0x54)) {
+				// Returns silently when countC1 is 4 or less and not (frameReceived with powerByte
+				// other than 0x54). No dialog appears.
+				if(activity.countC1 <= 4 & !(activity.frameReceived & activity.powerByte != 0x54)) {
 					return;
 				}
 				activity.buildPciNoCodeText();
@@ -229,7 +229,7 @@ class MainButtonClickListener implements View.OnClickListener {
 				// Source priority is LPC, then EC, then PCI. This button needs more than 6 codes
 				// and shows the "5" texts. Every branch either sets testString or returns, which
 				// keeps it definitely assigned for the dialog call.
-				if(activity.lpcCodeCount > 6 & activity.flagX) {
+				if(activity.lpcCodeCount > 6 & activity.lpcCodeSeen) {
 							testString = 
 							"\n       AMI:" + activity.amiGuanJi6 + 
 							"\n       Award:" + activity.awardGuanJi6 + 
@@ -273,7 +273,7 @@ class MainButtonClickListener implements View.OnClickListener {
 				}
 							// Same priority as btn_2, with a threshold of more than 5 and the "4"
 							// texts.
-							if(activity.lpcCodeCount > 5 & activity.flagX) {
+							if(activity.lpcCodeCount > 5 & activity.lpcCodeSeen) {
 										testString = 
 												"\n       AMI:" + activity.amiGuanJi5 + 
 												"\n       Award:" + activity.awardGuanJi5 + 
@@ -315,7 +315,7 @@ class MainButtonClickListener implements View.OnClickListener {
 				}
 							    // Same priority, with a threshold of more than 4 and the "3"
 							    // texts.
-							    if(activity.lpcCodeCount > 4 & activity.flagX) {
+							    if(activity.lpcCodeCount > 4 & activity.lpcCodeSeen) {
 										testString = 
 												"\n       AMI:" + activity.amiGuanJi4 + 
 												"\n       Award:" + activity.awardGuanJi4 + 
@@ -353,7 +353,7 @@ class MainButtonClickListener implements View.OnClickListener {
 					return;
 				}
 							    // Unlike the other buttons, the LPC branch here tests only the
-							    // count (more than 2), not flagX. It shows the "1" texts.
+							    // count (more than 2), not lpcCodeSeen. It shows the "1" texts.
 							    if(activity.lpcCodeCount > 2) {
 										testString = 
 												"\n       AMI:" + activity.amiGuanJi2 + 
@@ -395,7 +395,7 @@ class MainButtonClickListener implements View.OnClickListener {
 		return;
 	}
 	// Same priority, with a threshold of more than 3 and the "2" texts.
-	if(activity.lpcCodeCount > 3 & activity.flagX) {
+	if(activity.lpcCodeCount > 3 & activity.lpcCodeSeen) {
 		testString = "\n       AMI:" + activity.amiGuanJi3 + 
 				   "\n       Award:" + activity.awardGuanJi3 + 
 				   "\n       Phoenix:" + activity.phoenix06Guanji3 + 
