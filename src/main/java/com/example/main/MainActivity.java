@@ -554,7 +554,7 @@ public class MainActivity extends Activity {
 	 * have been seen. Below 201 ticks it refreshes the step buttons and LEDs. After that it shows
 	 * the final EC result, or the "no code" text when fewer than 2 codes arrived.
 	 */
-	public void updateJiShiState(){
+	public void handleEcDiag(){
 		String binaryString1 = String.format( "%2s", Integer.toHexString( ecByte1 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		String binaryString2 = String.format( "%2s", Integer.toHexString( ecByte2 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		String binaryString3 = String.format( "%2s", Integer.toHexString( ecByte3 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
@@ -636,7 +636,7 @@ public class MainActivity extends Activity {
 
 		// Hands off to the EC view when EC codes outnumber LPC codes, so only one of the two ever
 		// draws in a given tick.
-		if (ecCodeCount>lpcCodeCount) { updateJiShiState(); return; }
+		if (ecCodeCount>lpcCodeCount) { handleEcDiag(); return; }
 		stepMode = 4;
 		System.out.println( "1842行L%& Lpc码个="+lpcCodeCount +"  都没码="+allPortsClear +" 开过机"+frameReceived + "在路="+stateCode+"\n  1="
 				+binaryString12 +"  2="+binaryString22+"  3="+binaryString32+"  4="+binaryString42+"  5="+binaryString52+"  6="+binaryString62+"\n"
@@ -1175,12 +1175,12 @@ public class MainActivity extends Activity {
 	 * code falls back to the combination hint or the shutdown analysis.
 	 */
 	@TargetApi(23)
-	public void dispatchResult(byte _1b0, byte _1c0, byte _1b1){
-		if (((((_1c0&0x80)>>7==0)& ((_1b1&0x20)>>5 ==1)))&(pciCodeCount<3)   ) {
+	public void dispatchResult(byte _12b, byte _34b, byte _56b){
+		if (((((_34b&0x80)>>7==0)& ((_56b&0x20)>>5 ==1)))&(pciCodeCount<3)   ) {
 			// Inside the USB case, a set bit 7 in the first byte, or a clear bit 0 in the second
 			// byte together with a set bit 7 in the third, means a USB/PCI mix that cannot be
 			// split. In that case the combination hint is shown instead of the USB view.
-			if (!((_1b0&0x80)>>7==1) & !(((_1c0 & 0x01)==0)&&((_1b1 & 0x80)>>7==1))) handleUsbDiag();
+			if (!((_12b&0x80)>>7==1) & !(((_34b & 0x01)==0)&&((_56b & 0x80)>>7==1))) handleUsbDiag();
 			else {
 				tipText.setText(getResources().getString(R.string.BuyxUsbYuPciTslj));
 				showBusComboHint();
@@ -1193,7 +1193,7 @@ public class MainActivity extends Activity {
 			if (stateCode == 1|stateCode==11) {  handlePciDiag(); }
 			else{
 				if (stateCode==5|stateCode==21) {
-					handleEcDiag();
+					handlePcieDiag();
 				}else{
 					if (stateCode==2) {
 						handleGuanJi();
@@ -1827,7 +1827,7 @@ public class MainActivity extends Activity {
 	 * lpcCodeSeen is set and LPC codes exist.
 	 */
 	@TargetApi(23)
-	public void handleEcDiag(){
+	public void handlePcieDiag(){
 		String binaryString1 = String.format( "%2s", Integer.toHexString( pcieByte1 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		String binaryString2 = String.format( "%2s", Integer.toHexString( pcieByte2 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		String binaryString3 = String.format( "%2s", Integer.toHexString( pcieByte3 & 0xFF ).toUpperCase() ).replace( ' ', '0' );

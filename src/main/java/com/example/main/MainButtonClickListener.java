@@ -256,7 +256,7 @@ class MainButtonClickListener implements View.OnClickListener {
 						if(activity.cntCd > 1) {
 							activity.adviceText = (activity.getResources().getString(R.string.myfxhz)); }
 						else
-							activity.updateJiShiState();
+							activity.handleEcDiag();
 						activity.showMessageDialog(activity.adviceText, activity.getResources().getString(R.string.JDYClock));
 							return;
 		
