@@ -92,35 +92,35 @@ class BiosCodeHandler extends Handler {
                         case 1:
                             if (!MainActivity.usbBusFlag & activity.pciBusFlag) {
                                 activity.pciByte0 = data[index];
-                                activity.pciByteCount0 = curByte;
+                                activity.pciIndex0 = curByte;
                                 // Byte 1 holds a signed value, so 0xFF appears here as -1. Zero
                                 // and 0xFF are treated as idle until three real codes have
                                 // arrived.
                                 if ((activity.pciByte0 == 0 & activity.pciCodeCount < 3) || (activity.pciByte0 == -1 & activity.pciCodeCount < 3)) break;
                                 // Code 5 following 117 is rewritten to 127, so the next check
                                 // treats it as the 5-after-127 pair.
-                                if ((activity.pciByteCount0 == 5) & (activity.pciByteCount1 == 117)) {
+                                if ((activity.pciIndex0 == 5) & (activity.pciIndex1 == 117)) {
                                     activity.pciByte0 = 127;
-                                    activity.pciByteCount0 = 127;
+                                    activity.pciIndex0 = 127;
                                 }
                                 // A 5 after 127 is not added to the history; it only restarts the
                                 // timer when the timer has run past 400 with power on.
-                                if ((activity.pciByteCount0 == 5) & (activity.pciByteCount1 == 127)) {
+                                if ((activity.pciIndex0 == 5) & (activity.pciIndex1 == 127)) {
                                     if ((activity.jiShiTimer > 400) & !AssistFlags.powerOff)
                                         activity.jiShiTimer = 0;
                                     break;
                                 }
                                 // ignore a repeated code or the code remembered after 0xC1
-                                if (activity.pciCodeIndex == activity.pciByte0 || activity.pciByte0 == activity.pciByte1) break;
+                                if (activity.pciSkipCode == activity.pciByte0 || activity.pciByte0 == activity.pciByte1) break;
                                 if (activity.pciByte0 == -63)
                                     activity.countC1++;
-                                // The first code after 0xC1 (-63) is stored once as pciCodeIndex and
-                                // dropped, so later repeats of that code are ignored too. pciCodeFlag
-                                // is never cleared here.
+                                // The first code after 0xC1 (-63) is stored once as pciSkipCode and
+                                // dropped, so later repeats of that code are ignored too.
+                                // pciSkipCodeSet is never cleared here.
                                 if ((activity.pciByte1 == -63) & (activity.pciByte0 != -63)) {
-                                    if (!activity.pciCodeFlag) {
-                                        activity.pciCodeIndex = activity.pciByte0;
-                                        activity.pciCodeFlag = true;
+                                    if (!activity.pciSkipCodeSet) {
+                                        activity.pciSkipCode = activity.pciByte0;
+                                        activity.pciSkipCodeSet = true;
                                         break;
                                     }
                                 }
@@ -151,43 +151,43 @@ class BiosCodeHandler extends Handler {
                                 activity.pciByte3 = activity.pciByte2;
                                 activity.pciByte2 = activity.pciByte1;
                                 activity.pciByte1 = activity.pciByte0;
-                                activity.pciByteCount6 = activity.pciByteCount5;
-                                activity.pciByteCount5 = activity.pciByteCount4;
-                                activity.pciByteCount4 = activity.pciByteCount3;
-                                activity.pciByteCount3 = activity.pciByteCount2;
-                                activity.pciByteCount2 = activity.pciByteCount1;
-                                activity.pciByteCount1 = activity.pciByteCount0;
+                                activity.pciIndex6 = activity.pciIndex5;
+                                activity.pciIndex5 = activity.pciIndex4;
+                                activity.pciIndex4 = activity.pciIndex3;
+                                activity.pciIndex3 = activity.pciIndex2;
+                                activity.pciIndex2 = activity.pciIndex1;
+                                activity.pciIndex1 = activity.pciIndex0;
                                 // The text arrays are indexed with the unsigned value, so every
                                 // BIOS array must hold at least 256 entries, or any code of that
                                 // size will throw.
-                                activity.amiText = arrayAmi[activity.pciByteCount1];
-                                activity.amiText2 = arrayAmi[activity.pciByteCount2];
-                                activity.amiText3 = arrayAmi[activity.pciByteCount3];
-                                activity.amiText4 = arrayAmi[activity.pciByteCount4];
-                                activity.amiText5 = arrayAmi[activity.pciByteCount5];
-                                activity.amiText6 = arrayAmi[activity.pciByteCount6];
-                                activity.phoenixText = arrayPhoenix[activity.pciByteCount1];
-                                activity.phoenixText2 = arrayPhoenix[activity.pciByteCount2];
-                                activity.phoenixText3 = arrayPhoenix[activity.pciByteCount3];
-                                activity.phoenixText4 = arrayPhoenix[activity.pciByteCount4];
-                                activity.phoenixText5 = arrayPhoenix[activity.pciByteCount5];
-                                activity.phoenixText6 = arrayPhoenix[activity.pciByteCount6];
-                                activity.awardText = arrayAward[activity.pciByteCount1];
-                                activity.awardText2 = arrayAward[activity.pciByteCount2];
-                                activity.awardText3 = arrayAward[activity.pciByteCount3];
-                                activity.awardText4 = arrayAward[activity.pciByteCount4];
-                                activity.awardText5 = arrayAward[activity.pciByteCount5];
-                                activity.awardText6 = arrayAward[activity.pciByteCount6];
-                                activity.insydeText = arrayInsyde[activity.pciByteCount1];
-                                activity.insydeText2 = arrayInsyde[activity.pciByteCount2];
-                                activity.insydeText3 = arrayInsyde[activity.pciByteCount3];
-                                activity.insydeText4 = arrayInsyde[activity.pciByteCount4];
-                                activity.insydeText5 = arrayInsyde[activity.pciByteCount5];
-                                activity.insydeText6 = arrayInsyde[activity.pciByteCount6];
+                                activity.amiText = arrayAmi[activity.pciIndex1];
+                                activity.amiText2 = arrayAmi[activity.pciIndex2];
+                                activity.amiText3 = arrayAmi[activity.pciIndex3];
+                                activity.amiText4 = arrayAmi[activity.pciIndex4];
+                                activity.amiText5 = arrayAmi[activity.pciIndex5];
+                                activity.amiText6 = arrayAmi[activity.pciIndex6];
+                                activity.phoenixText = arrayPhoenix[activity.pciIndex1];
+                                activity.phoenixText2 = arrayPhoenix[activity.pciIndex2];
+                                activity.phoenixText3 = arrayPhoenix[activity.pciIndex3];
+                                activity.phoenixText4 = arrayPhoenix[activity.pciIndex4];
+                                activity.phoenixText5 = arrayPhoenix[activity.pciIndex5];
+                                activity.phoenixText6 = arrayPhoenix[activity.pciIndex6];
+                                activity.awardText = arrayAward[activity.pciIndex1];
+                                activity.awardText2 = arrayAward[activity.pciIndex2];
+                                activity.awardText3 = arrayAward[activity.pciIndex3];
+                                activity.awardText4 = arrayAward[activity.pciIndex4];
+                                activity.awardText5 = arrayAward[activity.pciIndex5];
+                                activity.awardText6 = arrayAward[activity.pciIndex6];
+                                activity.insydeText = arrayInsyde[activity.pciIndex1];
+                                activity.insydeText2 = arrayInsyde[activity.pciIndex2];
+                                activity.insydeText3 = arrayInsyde[activity.pciIndex3];
+                                activity.insydeText4 = arrayInsyde[activity.pciIndex4];
+                                activity.insydeText5 = arrayInsyde[activity.pciIndex5];
+                                activity.insydeText6 = arrayInsyde[activity.pciIndex6];
                             } else if (activity.pcieBusFlag & !activity.lpcCodeSeen & !activity.ecBusFlag)//PCIE数据
                             {
                                 activity.pcieByte0 = data[index];
-                                activity.pcieByteCount0 = curByte;
+                                activity.pcieIndex0 = curByte;
                                 System.out.println("4469行& e码个=" + activity.pcieCodeCount + " eRst_H_L=" + activity.pcieRstFallCount + " T在:" + activity.lpcCodeSeen + " L码个=" + activity.lpcCodeCount + " L1=" + activity.lpc1Byte + " 1=" + activity.pcieByte1 + " 2=" + activity.pcieByte2 + " 3=" + activity.pcieByte3 + " 4=" + activity.pcieByte4 + " 5=" + activity.pcieByte5 + " 6=" + activity.pcieByte6 + " JiShi=" + activity.jiShiTimer + " 关机:" + AssistFlags.powerOff + " XS:" + activity.finishedFlag + " E关数=" + activity.eRstCount + " e关" + activity.pcieRstLow);
                                 // A repeat of the last stored code is ignored.
                                 if (activity.pcieByte0 != activity.pcieByte1)
@@ -203,26 +203,26 @@ class BiosCodeHandler extends Handler {
                                     activity.pcieByte2 = activity.pcieByte1;
                                     activity.pcieByte1 = activity.pcieByte0;
                                     {
-                                        activity.pcieByteCount6 = activity.pcieByteCount5;
-                                        activity.pcieByteCount5 = activity.pcieByteCount4;
-                                        activity.pcieByteCount4 = activity.pcieByteCount3;
-                                        activity.pcieByteCount3 = activity.pcieByteCount2;
-                                        activity.pcieByteCount2 = activity.pcieByteCount1;
-                                        activity.pcieByteCount1 = activity.pcieByteCount0;
-                                        activity.pcieText1 = arrayPCIe[activity.pcieByteCount1];
+                                        activity.pcieIndex6 = activity.pcieIndex5;
+                                        activity.pcieIndex5 = activity.pcieIndex4;
+                                        activity.pcieIndex4 = activity.pcieIndex3;
+                                        activity.pcieIndex3 = activity.pcieIndex2;
+                                        activity.pcieIndex2 = activity.pcieIndex1;
+                                        activity.pcieIndex1 = activity.pcieIndex0;
+                                        activity.pcieText1 = arrayPCIe[activity.pcieIndex1];
 
-                                        activity.pcieText2 = arrayPCIe[activity.pcieByteCount2];
-                                        activity.pcieText3 = arrayPCIe[activity.pcieByteCount3];
-                                        activity.pcieText4 = arrayPCIe[activity.pcieByteCount4];
+                                        activity.pcieText2 = arrayPCIe[activity.pcieIndex2];
+                                        activity.pcieText3 = arrayPCIe[activity.pcieIndex3];
+                                        activity.pcieText4 = arrayPCIe[activity.pcieIndex4];
 
-                                        activity.pcieText5 = arrayPCIe[activity.pcieByteCount5];
+                                        activity.pcieText5 = arrayPCIe[activity.pcieIndex5];
 
-                                        activity.pcieText6 = arrayPCIe[activity.pcieByteCount6];
+                                        activity.pcieText6 = arrayPCIe[activity.pcieIndex6];
                                     }
                                 }
                             } else if (!activity.pciBusFlag & (!activity.pcieBusFlag & MainActivity.usbBusFlag) & !activity.ecBusFlag & !activity.lpcCodeSeen) {
                                 activity.usbByte0 = data[index];
-                                activity.usbByteCount0 = curByte;
+                                activity.usbIndex0 = curByte;
 
                                 // USB zeros are skipped until three codes have been counted. A
                                 // new code is taken only while the timer is under 401.
@@ -230,8 +230,8 @@ class BiosCodeHandler extends Handler {
                                 if ((activity.usbByte0 != activity.usbByte1) & (activity.jiShiTimer < 401))
                                 {
                                     activity.usbByte1 = activity.usbByte0;
-                                    activity.usbByteCount1 = activity.usbByteCount0;
-                                    activity.usbDetailText = arrayPCIe[activity.usbByteCount1];
+                                    activity.usbIndex1 = activity.usbIndex0;
+                                    activity.usbDetailText = arrayPCIe[activity.usbIndex1];
                                     if (activity.jiShiTimer < 401) activity.usbCodeCount++;
                                     // The counter wraps to 0 after 254, so it stays within a
                                     // byte-sized range.
@@ -248,7 +248,7 @@ class BiosCodeHandler extends Handler {
                             // EC codes are recorded only on the EC bus alone (no PCIe bus, no LPC
                             // code) or when stateCode is 4.
                             if (!(activity.ecBusFlag & !activity.pcieBusFlag & !activity.lpcCodeSeen) && activity.stateCode != 4) break;
-                            activity.ecByteCount0 = curByte;
+                            activity.ecIndex0 = curByte;
 
                             // Assign while comparing, so ec1 holds the previous newest code and
                             // can be moved into slot 2 in the shift below.
@@ -262,61 +262,61 @@ class BiosCodeHandler extends Handler {
                                 activity.ecByte2 = ec1;
                                 activity.ecByte1 = ec0;
 
-                                activity.ecByteCount6 = activity.ecByteCount5;
-                                activity.ecByteCount5 = activity.ecByteCount4;
-                                activity.ecByteCount4 = activity.ecByteCount3;
-                                activity.ecByteCount3 = activity.ecByteCount2;
-                                activity.ecByteCount2 = activity.ecByteCount1;
-                                activity.ecByteCount1 = activity.ecByteCount0;
+                                activity.ecIndex6 = activity.ecIndex5;
+                                activity.ecIndex5 = activity.ecIndex4;
+                                activity.ecIndex4 = activity.ecIndex3;
+                                activity.ecIndex3 = activity.ecIndex2;
+                                activity.ecIndex2 = activity.ecIndex1;
+                                activity.ecIndex1 = activity.ecIndex0;
                                 {
                                     // The A, B, C and D EC text sets all get the same lookups.
-                                    activity.ecCodeText1 = arrayEc[activity.ecByteCount1];
+                                    activity.ecCodeText1 = arrayEc[activity.ecIndex1];
 
-                                    activity.ecCodeText2 = arrayEc[activity.ecByteCount2];
+                                    activity.ecCodeText2 = arrayEc[activity.ecIndex2];
 
-                                    activity.ecCodeText3 = arrayEc[activity.ecByteCount3];
+                                    activity.ecCodeText3 = arrayEc[activity.ecIndex3];
 
-                                    activity.ecCodeText4 = arrayEc[activity.ecByteCount4];
+                                    activity.ecCodeText4 = arrayEc[activity.ecIndex4];
 
-                                    activity.ecCodeText5 = arrayEc[activity.ecByteCount5];
+                                    activity.ecCodeText5 = arrayEc[activity.ecIndex5];
 
-                                    activity.ecCodeText6 = arrayEc[activity.ecByteCount6];
+                                    activity.ecCodeText6 = arrayEc[activity.ecIndex6];
 
-                                    activity.ecCodeText7 = arrayEc[activity.ecByteCount1];
+                                    activity.ecCodeText7 = arrayEc[activity.ecIndex1];
 
-                                    activity.ecCodeText8 = arrayEc[activity.ecByteCount2];
+                                    activity.ecCodeText8 = arrayEc[activity.ecIndex2];
 
-                                    activity.ecCodeText9 = arrayEc[activity.ecByteCount3];
+                                    activity.ecCodeText9 = arrayEc[activity.ecIndex3];
 
-                                    activity.ecCodeText10 = arrayEc[activity.ecByteCount4];
+                                    activity.ecCodeText10 = arrayEc[activity.ecIndex4];
 
-                                    activity.ecCodeText11 = arrayEc[activity.ecByteCount5];
+                                    activity.ecCodeText11 = arrayEc[activity.ecIndex5];
 
-                                    activity.ecCodeText12 = arrayEc[activity.ecByteCount6];
+                                    activity.ecCodeText12 = arrayEc[activity.ecIndex6];
 
-                                    activity.ecCodeText13 = arrayEc[activity.ecByteCount1];
+                                    activity.ecCodeText13 = arrayEc[activity.ecIndex1];
 
-                                    activity.ecCodeText14 = arrayEc[activity.ecByteCount2];
+                                    activity.ecCodeText14 = arrayEc[activity.ecIndex2];
 
-                                    activity.ecCodeText15 = arrayEc[activity.ecByteCount3];
+                                    activity.ecCodeText15 = arrayEc[activity.ecIndex3];
 
-                                    activity.ecCodeText16 = arrayEc[activity.ecByteCount4];
+                                    activity.ecCodeText16 = arrayEc[activity.ecIndex4];
 
-                                    activity.ecCodeText17 = arrayEc[activity.ecByteCount5];
+                                    activity.ecCodeText17 = arrayEc[activity.ecIndex5];
 
-                                    activity.ecCodeText18 = arrayEc[activity.ecByteCount6];
+                                    activity.ecCodeText18 = arrayEc[activity.ecIndex6];
 
-                                    activity.ecCodeText19 = arrayEc[activity.ecByteCount1];
+                                    activity.ecCodeText19 = arrayEc[activity.ecIndex1];
 
-                                    activity.ecCodeText20 = arrayEc[activity.ecByteCount2];
+                                    activity.ecCodeText20 = arrayEc[activity.ecIndex2];
 
-                                    activity.ecCodeText21 = arrayEc[activity.ecByteCount3];
+                                    activity.ecCodeText21 = arrayEc[activity.ecIndex3];
 
-                                    activity.ecCodeText22 = arrayEc[activity.ecByteCount4];
+                                    activity.ecCodeText22 = arrayEc[activity.ecIndex4];
 
-                                    activity.ecCodeText23 = arrayEc[activity.ecByteCount5];
+                                    activity.ecCodeText23 = arrayEc[activity.ecIndex5];
 
-                                    activity.ecCodeText24 = arrayEc[activity.ecByteCount6];
+                                    activity.ecCodeText24 = arrayEc[activity.ecIndex6];
 
 
                                 }
@@ -328,7 +328,7 @@ class BiosCodeHandler extends Handler {
                             {
                                 lpc0 = data[index];
                                 activity.lpc0Byte = lpc0;
-                                activity.lpcByteCount0 = curByte;
+                                activity.lpcIndex0 = curByte;
                                 // Zero and 0xFF LPC bytes are ignored until three LPC codes have
                                 // been counted.
                                 if ((lpc0 == 0 & activity.lpcCodeCount < 3) || (lpc0 == (byte) 0xff & activity.lpcCodeCount < 3)) break;
@@ -344,63 +344,63 @@ class BiosCodeHandler extends Handler {
                                     activity.lpc2Byte = lpc1;
                                     activity.lpc1Byte = lpc0;
 
-                                    activity.lpcByteCount6 = activity.lpcByteCount5;
-                                    activity.lpcByteCount5 = activity.lpcByteCount4;
-                                    activity.lpcByteCount4 = activity.lpcByteCount3;
-                                    activity.lpcByteCount3 = activity.lpcByteCount2;
-                                    activity.lpcByteCount2 = activity.lpcByteCount1;
-                                    activity.lpcByteCount1 = activity.lpcByteCount0;
+                                    activity.lpcIndex6 = activity.lpcIndex5;
+                                    activity.lpcIndex5 = activity.lpcIndex4;
+                                    activity.lpcIndex4 = activity.lpcIndex3;
+                                    activity.lpcIndex3 = activity.lpcIndex2;
+                                    activity.lpcIndex2 = activity.lpcIndex1;
+                                    activity.lpcIndex1 = activity.lpcIndex0;
                                     {
-                                        activity.amiGuanJi = arrayAmi[activity.lpcByteCount1];
+                                        activity.amiGuanJi = arrayAmi[activity.lpcIndex1];
 
-                                        activity.amiGuanJi2 = arrayAmi[activity.lpcByteCount2];
+                                        activity.amiGuanJi2 = arrayAmi[activity.lpcIndex2];
 
-                                        activity.amiGuanJi3 = arrayAmi[activity.lpcByteCount3];
+                                        activity.amiGuanJi3 = arrayAmi[activity.lpcIndex3];
 
-                                        activity.amiGuanJi4 = arrayAmi[activity.lpcByteCount4];
+                                        activity.amiGuanJi4 = arrayAmi[activity.lpcIndex4];
 
-                                        activity.amiGuanJi5 = arrayAmi[activity.lpcByteCount5];
+                                        activity.amiGuanJi5 = arrayAmi[activity.lpcIndex5];
 
-                                        activity.amiGuanJi6 = arrayAmi[activity.lpcByteCount6];
+                                        activity.amiGuanJi6 = arrayAmi[activity.lpcIndex6];
 
-                                        activity.phoenix06Guanji = arrayPhoenix[activity.lpcByteCount1];
+                                        activity.phoenix06Guanji = arrayPhoenix[activity.lpcIndex1];
 
-                                        activity.phoenix06Guanji2 = arrayPhoenix[activity.lpcByteCount2];
+                                        activity.phoenix06Guanji2 = arrayPhoenix[activity.lpcIndex2];
 
-                                        activity.phoenix06Guanji3 = arrayPhoenix[activity.lpcByteCount3];
+                                        activity.phoenix06Guanji3 = arrayPhoenix[activity.lpcIndex3];
 
-                                        activity.phoenix06Guanji4 = arrayPhoenix[activity.lpcByteCount4];
+                                        activity.phoenix06Guanji4 = arrayPhoenix[activity.lpcIndex4];
 
-                                        activity.phoenix06Guanji5 = arrayPhoenix[activity.lpcByteCount5];
+                                        activity.phoenix06Guanji5 = arrayPhoenix[activity.lpcIndex5];
 
-                                        activity.phoenix06Guanji6 = arrayPhoenix[activity.lpcByteCount6];
+                                        activity.phoenix06Guanji6 = arrayPhoenix[activity.lpcIndex6];
 
-                                        activity.awardGuanJi = arrayAward[activity.lpcByteCount1];
+                                        activity.awardGuanJi = arrayAward[activity.lpcIndex1];
 
-                                        activity.awardGuanJi2 = arrayAward[activity.lpcByteCount2];
+                                        activity.awardGuanJi2 = arrayAward[activity.lpcIndex2];
 
-                                        activity.awardGuanJi3 = arrayAward[activity.lpcByteCount3];
+                                        activity.awardGuanJi3 = arrayAward[activity.lpcIndex3];
 
-                                        activity.awardGuanJi4 = arrayAward[activity.lpcByteCount4];
+                                        activity.awardGuanJi4 = arrayAward[activity.lpcIndex4];
 
-                                        activity.awardGuanJi5 = arrayAward[activity.lpcByteCount5];
+                                        activity.awardGuanJi5 = arrayAward[activity.lpcIndex5];
 
-                                        activity.awardGuanJi6 = arrayAward[activity.lpcByteCount6];
+                                        activity.awardGuanJi6 = arrayAward[activity.lpcIndex6];
 
-                                        activity.insydeGuanji = arrayLpc[activity.lpcByteCount1];
+                                        activity.insydeGuanji = arrayLpc[activity.lpcIndex1];
 
-                                        activity.insydeGuanji2 = arrayLpc[activity.lpcByteCount2];
+                                        activity.insydeGuanji2 = arrayLpc[activity.lpcIndex2];
 
-                                        activity.insydeGuanji3 = arrayLpc[activity.lpcByteCount3];
+                                        activity.insydeGuanji3 = arrayLpc[activity.lpcIndex3];
 
-                                        activity.insydeGuanji4 = arrayLpc[activity.lpcByteCount4];
+                                        activity.insydeGuanji4 = arrayLpc[activity.lpcIndex4];
 
-                                        activity.insydeGuanji5 = arrayLpc[activity.lpcByteCount5];
+                                        activity.insydeGuanji5 = arrayLpc[activity.lpcIndex5];
 
-                                        activity.insydeGuanji6 = arrayLpc[activity.lpcByteCount6];
+                                        activity.insydeGuanji6 = arrayLpc[activity.lpcIndex6];
                                     }
 
-                                    System.out.println("4617行L%&  LpcBiosCodeJiShu=" + activity.lpcCodeCount + "  TzbZaiLu=" + activity.lpcCodeSeen + "  LpcBiosCodeA0=" + activity.lpcByteCount0 + "   1=" + activity.lpcByteCount1 + "   2=" + activity.lpcByteCount2 + "   3=" + activity.lpcByteCount3 + "   4=" + activity.lpcByteCount4 + "   5=" + activity.lpcByteCount5 + "   6=" + activity.lpcByteCount6);
+                                    System.out.println("4617行L%&  LpcBiosCodeJiShu=" + activity.lpcCodeCount + "  TzbZaiLu=" + activity.lpcCodeSeen + "  LpcBiosCodeA0=" + activity.lpcIndex0 + "   1=" + activity.lpcIndex1 + "   2=" + activity.lpcIndex2 + "   3=" + activity.lpcIndex3 + "   4=" + activity.lpcIndex4 + "   5=" + activity.lpcIndex5 + "   6=" + activity.lpcIndex6);
                                     if (!AssistFlags.powerOff) activity.jiShiTimer = 0;
                                     // lpcCodeSeen marks LPC traffic as present, and the PCIe and
                                     // USB branches are gated on it being clear. A newest LPC code

@@ -193,21 +193,21 @@ public class MainActivity extends Activity {
 	String pcieDetailText = "";
 	String pcieText1 = "", pcieText2 = "", pcieText3 = "", pcieText4 = "", pcieText5 = "", pcieText6 = "";
 	String biosSummaryText = "";
-	boolean pciCodeFlag = false;
+	boolean pciSkipCodeSet = false;
 	/**
 	 * resetState() moves this to -4, not back to -3.
 	 */
-	int pciCodeIndex = -3;
+	int pciSkipCode = -3;
 	byte pciByte0 = 0, pciByte1 = 0, pciByte2 = 0, pciByte3 = 0, pciByte4 = 0, pciByte5 = 0, pciByte6 = 0;
-	int pciByteCount0 = 0, pciByteCount1 = 0, pciByteCount2 = 0, pciByteCount3 = 0, pciByteCount4 = 0, pciByteCount5 = 0, pciByteCount6 = 0;
+	int pciIndex0 = 0, pciIndex1 = 0, pciIndex2 = 0, pciIndex3 = 0, pciIndex4 = 0, pciIndex5 = 0, pciIndex6 = 0;
 	int pciCodeCount = 0;
 	/**
 	 * Both the declaration and resetState() start the EC code bytes at -120 rather than 0.
 	 */
 	byte ecByte0 = -120, ecByte1 = -120, ecByte2 = -120, ecByte3 = -120, ecByte4 = -120, ecByte5 = -120, ecByte6 = -120, ecByte7 = -120;
-	int ecByteCount0 = 0, ecByteCount1 = 0, ecByteCount2 = 0, ecByteCount3 = 0, ecByteCount4 = 0, ecByteCount5 = 0, ecByteCount6 = 0;
+	int ecIndex0 = 0, ecIndex1 = 0, ecIndex2 = 0, ecIndex3 = 0, ecIndex4 = 0, ecIndex5 = 0, ecIndex6 = 0;
 	int ecCodeCount = 0;
-	int lpcByteCount0 = 0, lpcByteCount1 = 0, lpcByteCount2 = 0, lpcByteCount3 = 0, lpcByteCount4 = 0, lpcByteCount5 = 0, lpcByteCount6 = 0;
+	int lpcIndex0 = 0, lpcIndex1 = 0, lpcIndex2 = 0, lpcIndex3 = 0, lpcIndex4 = 0, lpcIndex5 = 0, lpcIndex6 = 0;
 	int hsop0LowCount = 0;
 	int hsop0HighCount = 0;
 	String hsop0LedText = "";
@@ -230,11 +230,11 @@ public class MainActivity extends Activity {
 	boolean pcieRstPrev = false;
 	byte pcieByte0 = 0, pcieByte1 = 0, pcieByte2 = 0, pcieByte3 = 0, pcieByte4 = 0, pcieByte5 = 0, pcieByte6 = 0;
 	int pcieCodeCount = 0;
-	int pcieByteCount0 = 0, pcieByteCount1 = 0, pcieByteCount2 = 0, pcieByteCount3 = 0, pcieByteCount4 = 0, pcieByteCount5 = 0, pcieByteCount6 = 0;
+	int pcieIndex0 = 0, pcieIndex1 = 0, pcieIndex2 = 0, pcieIndex3 = 0, pcieIndex4 = 0, pcieIndex5 = 0, pcieIndex6 = 0;
 	byte usbByte0 = 0;
 	byte usbByte1 = 0;
-	int usbByteCount0 = 0;
-	int usbByteCount1 = 0;
+	int usbIndex0 = 0;
+	int usbIndex1 = 0;
 	int usbCodeCount = 0;
 	/**
 	 * resetState() puts this back to 100.
@@ -750,8 +750,8 @@ public class MainActivity extends Activity {
 		computeStateCode();
 		resetCount = 0;
 		jiShiCount = 0;
-		pciCodeFlag = false;
-		pciCodeIndex = -4;
+		pciSkipCodeSet = false;
+		pciSkipCode = -4;
 		pciByte0 = -1;
 		pciByte1 = -1;
 		pciByte2 = -1;
@@ -759,13 +759,13 @@ public class MainActivity extends Activity {
 		pciByte4 = -1;
 		pciByte5 = -1;
 		pciByte6 = -1;
-		pciByteCount0 = 0;
-		pciByteCount1 = 0;
-		pciByteCount2 = 0;
-		pciByteCount3 = 0;
-		pciByteCount4 = 0;
-		pciByteCount5 = 0;
-		pciByteCount6 = 0;
+		pciIndex0 = 0;
+		pciIndex1 = 0;
+		pciIndex2 = 0;
+		pciIndex3 = 0;
+		pciIndex4 = 0;
+		pciIndex5 = 0;
+		pciIndex6 = 0;
 		pciRstPrev = false;
 		pciRstEdge = true;
 		pciRstHighCount = 0;
@@ -806,13 +806,13 @@ public class MainActivity extends Activity {
 		ecByte5 = -120;
 		ecByte6 = -120;
 		ecByte7 = -120;
-		ecByteCount0 = 0;
-		ecByteCount1 = 0;
-		ecByteCount2 = 0;
-		ecByteCount3 = 0;
-		ecByteCount4 = 0;
-		ecByteCount5 = 0;
-		ecByteCount6 = 0;
+		ecIndex0 = 0;
+		ecIndex1 = 0;
+		ecIndex2 = 0;
+		ecIndex3 = 0;
+		ecIndex4 = 0;
+		ecIndex5 = 0;
+		ecIndex6 = 0;
 		ecCodeCount = 0;
 		hsop0LedText = "";
 		hson0LedText = "";
@@ -848,13 +848,13 @@ public class MainActivity extends Activity {
 		pcieByte4 = 0;
 		pcieByte5 = 0;
 		pcieByte6 = 0;
-		// pcieByteCount0 is not cleared here.
-		pcieByteCount1 = 0;
-		pcieByteCount2 = 0;
-		pcieByteCount3 = 0;
-		pcieByteCount4 = 0;
-		pcieByteCount5 = 0;
-		pcieByteCount6 = 0;
+		// pcieIndex0 is not cleared here.
+		pcieIndex1 = 0;
+		pcieIndex2 = 0;
+		pcieIndex3 = 0;
+		pcieIndex4 = 0;
+		pcieIndex5 = 0;
+		pcieIndex6 = 0;
 		lpc0Byte = 0;
 		lpc1Byte = 0;
 		lpc2Byte = 0;
@@ -862,13 +862,13 @@ public class MainActivity extends Activity {
 		lpc4Byte = 0;
 		lpc5Byte = 0;
 		lpc6Byte = 0;
-		lpcByteCount0 = 0;
-		lpcByteCount1 = 0;
-		lpcByteCount2 = 0;
-		lpcByteCount3 = 0;
-		lpcByteCount4 = 0;
-		lpcByteCount5 = 0;
-		lpcByteCount6 = 0;
+		lpcIndex0 = 0;
+		lpcIndex1 = 0;
+		lpcIndex2 = 0;
+		lpcIndex3 = 0;
+		lpcIndex4 = 0;
+		lpcIndex5 = 0;
+		lpcIndex6 = 0;
 		usbByte0 = 0;
 		usbByte1 = 0;
 		usbCodeCount = 0;

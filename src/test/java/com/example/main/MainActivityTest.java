@@ -139,8 +139,8 @@ public class MainActivityTest {
 		frame(0x33, 0, 0, 0xC0, 0, 0);
 		frame(0x22, 0, 0, 0xC0, 0, 0);
 		assertEquals(3, activity.pciCodeCount);
-		assertEquals(0x33, activity.pciByteCount1);
-		assertEquals(0xC1, activity.pciByteCount2);
+		assertEquals(0x33, activity.pciIndex1);
+		assertEquals(0xC1, activity.pciIndex2);
 		assertEquals(1, activity.countC1);
 	}
 
