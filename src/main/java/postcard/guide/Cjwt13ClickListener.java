@@ -16,14 +16,13 @@ class Cjwt13ClickListener implements View.OnClickListener
     }
 
     /**
-     * Reads the id of the clicked view and hands the click on to its host's onClick.
+     * Hands the click on to its host's onClick.
      */
     @SuppressLint("ResourceType")
     @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onClick(View v)
     {
-        int id = v.getId();
         host.onClick(v);
     }
 }

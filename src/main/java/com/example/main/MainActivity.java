@@ -343,17 +343,9 @@ public class MainActivity extends Activity {
 
 	/**
 	 * EC view: only the CLK LED (slot 25) and the DATA LED (slot 23) are live; every other slot is
-	 * blanked black. Both LEDs read _56b, clock from bit 0 and data from bit 1. The hex strings
-	 * built first are not used.
+	 * blanked black. Both LEDs read _56b, clock from bit 0 and data from bit 1.
 	 */
 	private void showEcLeds(byte _12b, byte _34b, byte _56b){
-		String binaryString12 = Integer.toHexString( _12b & 0xFF ).toUpperCase();
-		binaryString12 = "" + String.format( "%2s", binaryString12 ).replace( ' ', '0' );
-		String binaryString34 = Integer.toHexString( _34b & 0xFF ).toUpperCase();
-		binaryString34 = "" + String.format( "%2s", binaryString34 ).replace( ' ', '0' );
-		String binaryString56 = Integer.toHexString( _56b & 0xFF ).toUpperCase();
-		binaryString56 = "" + String.format( "%2s", binaryString56 ).replace( ' ', '0' );
-
 		signalButton27.setText("");
 		imageButton27.setBackgroundResource(R.color.black);
 		signalButton26.setText("");
@@ -382,13 +374,6 @@ public class MainActivity extends Activity {
 	 * Slot 21 is blanked.
 	 */
 	private void updateLpcLeds(byte _12b, byte _34b, byte _56b){
-		String binaryString12 = Integer.toHexString( _12b & 0xFF ).toUpperCase();
-		binaryString12 = "" + String.format( "%2s", binaryString12 ).replace( ' ', '0' );
-		String binaryString34 = Integer.toHexString( _34b & 0xFF ).toUpperCase();
-		binaryString34 = "" + String.format( "%2s", binaryString34 ).replace( ' ', '0' );
-		String binaryString56 = Integer.toHexString( _56b & 0xFF ).toUpperCase();
-		binaryString56 = "" + String.format( "%2s", binaryString56 ).replace( ' ', '0' );
-
 		signalButton27.setText("CLK");
 		signalButton26.setText("FRAME");
 		signalButton25.setText("LD0");
@@ -425,13 +410,6 @@ public class MainActivity extends Activity {
 	 * With debugMode off, the LED row is cleared.
 	 */
 	private void updatePciPowerLeds(byte _12b, byte _34b, byte _56b){
-		String binaryString12 = Integer.toHexString( _12b & 0xFF ).toUpperCase();
-		binaryString12 = "" + String.format( "%2s", binaryString12 ).replace( ' ', '0' );
-		String binaryString34 = Integer.toHexString( _34b & 0xFF ).toUpperCase();
-		binaryString34 = "" + String.format( "%2s", binaryString34 ).replace( ' ', '0' );
-		String binaryString56 = Integer.toHexString( _56b & 0xFF ).toUpperCase();
-		binaryString56 = "" + String.format( "%2s", binaryString56 ).replace( ' ', '0' );
-
 		if (debugMode) {
 			signalButton27.setText("CLK");
 			signalButton26.setText("FRAME");
@@ -555,17 +533,17 @@ public class MainActivity extends Activity {
 	 * the final EC result, or the "no code" text when fewer than 2 codes arrived.
 	 */
 	public void handleEcDiag(){
-		String binaryString1 = String.format( "%2s", Integer.toHexString( ecByte1 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString2 = String.format( "%2s", Integer.toHexString( ecByte2 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString3 = String.format( "%2s", Integer.toHexString( ecByte3 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString4 = String.format( "%2s", Integer.toHexString( ecByte4 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString5 = String.format( "%2s", Integer.toHexString( ecByte5 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString6 = String.format( "%2s", Integer.toHexString( ecByte6 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString1 = String.format( "%2s", Integer.toHexString( ecByte1 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString2 = String.format( "%2s", Integer.toHexString( ecByte2 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString3 = String.format( "%2s", Integer.toHexString( ecByte3 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString4 = String.format( "%2s", Integer.toHexString( ecByte4 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString5 = String.format( "%2s", Integer.toHexString( ecByte5 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString6 = String.format( "%2s", Integer.toHexString( ecByte6 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		System.out.println( "1882行L%& 笔记本Ec码个="+ecCodeCount+"  "+allPortsClear+"  C1个数="+countC1
-				+"\n  1="+binaryString1+"  2="+binaryString2+"  3="+binaryString3+"  4="+binaryString4+"  5="+binaryString5+"  6="+binaryString6
+				+"\n  1="+hexString1+"  2="+hexString2+"  3="+hexString3+"  4="+hexString4+"  5="+hexString5+"  6="+hexString6
 				+"\nJiShi="+jiShiTimer+"  GuanJi="+AssistFlags.shutdownDetected );
 		if (jiShiTimer<201){
-			updateStepButtons(ecCodeCount, binaryString1, binaryString2, binaryString3, binaryString4, binaryString5, binaryString6);
+			updateStepButtons(ecCodeCount, hexString1, hexString2, hexString3, hexString4, hexString5, hexString6);
 			showEcLeds(qgv12, qgv34, qgv56);
 			finishedFlag = false;
 			// jiShiTimer >> 1 turns 0 to 200 ticks into 0 to 100; for example 150 ticks shows 75.
@@ -621,25 +599,25 @@ public class MainActivity extends Activity {
 	 */
 	@TargetApi(23)
 	public void handleLpcResult(){
-		String binaryString12 = Integer.toHexString( lpc1Byte & 0xFF ).toUpperCase();
-		binaryString12 = "" + String.format( "%2s", binaryString12 ).replace( ' ', '0' );
-		String binaryString22 = Integer.toHexString( lpc2Byte & 0xFF ).toUpperCase();
-		binaryString22 = "" + String.format( "%2s", binaryString22 ).replace( ' ', '0' );
-		String binaryString32 = Integer.toHexString( lpc3Byte & 0xFF ).toUpperCase();
-		binaryString32 = "" + String.format( "%2s", binaryString32 ).replace( ' ', '0' );
-		String binaryString42 = Integer.toHexString( lpc4Byte & 0xFF ).toUpperCase();
-		binaryString42 = "" + String.format( "%2s", binaryString42 ).replace( ' ', '0' );
-		String binaryString52 = Integer.toHexString( lpc5Byte & 0xFF ).toUpperCase();
-		binaryString52 = "" + String.format( "%2s", binaryString52 ).replace( ' ', '0' );
-		String binaryString62 = Integer.toHexString( lpc6Byte & 0xFF ).toUpperCase();
-		binaryString62 = "" + String.format( "%2s", binaryString62 ).replace( ' ', '0' );
+		String hexString12 = Integer.toHexString( lpc1Byte & 0xFF ).toUpperCase();
+		hexString12 = "" + String.format( "%2s", hexString12 ).replace( ' ', '0' );
+		String hexString22 = Integer.toHexString( lpc2Byte & 0xFF ).toUpperCase();
+		hexString22 = "" + String.format( "%2s", hexString22 ).replace( ' ', '0' );
+		String hexString32 = Integer.toHexString( lpc3Byte & 0xFF ).toUpperCase();
+		hexString32 = "" + String.format( "%2s", hexString32 ).replace( ' ', '0' );
+		String hexString42 = Integer.toHexString( lpc4Byte & 0xFF ).toUpperCase();
+		hexString42 = "" + String.format( "%2s", hexString42 ).replace( ' ', '0' );
+		String hexString52 = Integer.toHexString( lpc5Byte & 0xFF ).toUpperCase();
+		hexString52 = "" + String.format( "%2s", hexString52 ).replace( ' ', '0' );
+		String hexString62 = Integer.toHexString( lpc6Byte & 0xFF ).toUpperCase();
+		hexString62 = "" + String.format( "%2s", hexString62 ).replace( ' ', '0' );
 
 		// Hands off to the EC view when EC codes outnumber LPC codes, so only one of the two ever
 		// draws in a given tick.
 		if (ecCodeCount>lpcCodeCount) { handleEcDiag(); return; }
 		stepMode = 4;
 		System.out.println( "1842行L%& Lpc码个="+lpcCodeCount +"  都没码="+allPortsClear +" 开过机"+frameReceived + "在路="+stateCode+"\n  1="
-				+binaryString12 +"  2="+binaryString22+"  3="+binaryString32+"  4="+binaryString42+"  5="+binaryString52+"  6="+binaryString62+"\n"
+				+hexString12 +"  2="+hexString22+"  3="+hexString32+"  4="+hexString42+"  5="+hexString52+"  6="+hexString62+"\n"
 		);
 		if (jiShiTimer<201){
 			updateLpcLeds(qgv12, qgv34, qgv56);
@@ -652,7 +630,7 @@ public class MainActivity extends Activity {
 				moreButton.setText(getResources().getString(R.string.ShaoDeng));
 			}
 			if (debugMode){
-				if (Build.VERSION.SDK_INT >=23) this.updateStepButtonsB( lpcCodeCount, binaryString12, binaryString22, binaryString32, binaryString42, binaryString52, binaryString62);
+				if (Build.VERSION.SDK_INT >=23) this.updateStepButtonsB( lpcCodeCount, hexString12, hexString22, hexString32, hexString42, hexString52, hexString62);
 			}
 		}
 		else{
@@ -1391,14 +1369,14 @@ public class MainActivity extends Activity {
 	 * result and LEDs.
 	 */
 	public void handleGuanJi(){
-		String binaryString1 = String.format( "%2s", Integer.toHexString( ecByte1 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString2 = String.format( "%2s", Integer.toHexString( ecByte2 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString3 = String.format( "%2s", Integer.toHexString( ecByte3 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString4 = String.format( "%2s", Integer.toHexString( ecByte4 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString5 = String.format( "%2s", Integer.toHexString( ecByte5 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString6 = String.format( "%2s", Integer.toHexString( ecByte6 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString1 = String.format( "%2s", Integer.toHexString( ecByte1 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString2 = String.format( "%2s", Integer.toHexString( ecByte2 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString3 = String.format( "%2s", Integer.toHexString( ecByte3 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString4 = String.format( "%2s", Integer.toHexString( ecByte4 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString5 = String.format( "%2s", Integer.toHexString( ecByte5 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString6 = String.format( "%2s", Integer.toHexString( ecByte6 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		System.out.println( "1688行L%& Ec代码个数="+ecCodeCount+"  "+allPortsClear+"  C1个数="+countC1
-				+"\n  1="+binaryString1+"  2="+binaryString2+"  3="+binaryString3+"  4="+binaryString4+"  5="+binaryString5+"  6="+binaryString6
+				+"\n  1="+hexString1+"  2="+hexString2+"  3="+hexString3+"  4="+hexString4+"  5="+hexString5+"  6="+hexString6
 				+"\nJiShi="+jiShiTimer );
 		if (jiShiTimer<201){
 			finishedFlag = false;
@@ -1408,14 +1386,14 @@ public class MainActivity extends Activity {
 				resultText.setText(getResources().getString(R.string.csjxz));
 				moreButton.setText(getResources().getString(R.string.ShaoDeng));
 			}
-			updateStepButtonsD(ecCodeCount, binaryString1, binaryString2, binaryString3, binaryString4, binaryString5, binaryString6);
+			updateStepButtonsD(ecCodeCount, hexString1, hexString2, hexString3, hexString4, hexString5, hexString6);
 		}
 		else{
 			showDmDiagnosis();
 			progressButton03.setText(getResources().getString(R.string.BuZhunQue));
 			moreButton.setText(getResources().getString(R.string.wfgj));
 			finishedFlag = true;
-			updateStepButtonsD(ecCodeCount, binaryString1, binaryString2, binaryString3, binaryString4, binaryString5, binaryString6);
+			updateStepButtonsD(ecCodeCount, hexString1, hexString2, hexString3, hexString4, hexString5, hexString6);
 			this.setTitle(R.string.jgyx);
 			progressButton02.setText( getResources().getString(R.string.dwcxks) );
 			resultText.setText("         "+getResources().getString(R.string.zdywcdmms));
@@ -1624,15 +1602,15 @@ public class MainActivity extends Activity {
 	 * then needs jiShiTimer above 60, so when countC1 reaches 5 before tick 61, nothing is drawn.
 	 */
 	public void handlePciDiag(){
-		String binaryString1 = String.format( "%2s", Integer.toHexString( pciByte1 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString2 = String.format( "%2s", Integer.toHexString( pciByte2 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString3 = String.format( "%2s", Integer.toHexString( pciByte3 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString4 = String.format( "%2s", Integer.toHexString( pciByte4 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString5 = String.format( "%2s", Integer.toHexString( pciByte5 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString6 = String.format( "%2s", Integer.toHexString( pciByte6 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString1 = String.format( "%2s", Integer.toHexString( pciByte1 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString2 = String.format( "%2s", Integer.toHexString( pciByte2 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString3 = String.format( "%2s", Integer.toHexString( pciByte3 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString4 = String.format( "%2s", Integer.toHexString( pciByte4 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString5 = String.format( "%2s", Integer.toHexString( pciByte5 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString6 = String.format( "%2s", Integer.toHexString( pciByte6 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		System.out.println( "1494行L%& Pci码="+pciCodeCount+"个   都没码="+allPortsClear+"  C1="+countC1
-				+"个  TzbZaiLu="+lpcCodeSeen+"  Lpc码="+lpcCodeCount+"个   1="+binaryString1+"  2="+binaryString2+"  3="+binaryString3+"  4="
-				+binaryString4+"  5="+binaryString5+"  6="+binaryString6+"  JiShi="+jiShiTimer );
+				+"个  TzbZaiLu="+lpcCodeSeen+"  Lpc码="+lpcCodeCount+"个   1="+hexString1+"  2="+hexString2+"  3="+hexString3+"  4="
+				+hexString4+"  5="+hexString5+"  6="+hexString6+"  JiShi="+jiShiTimer );
 		if (lpcCodeSeen & lpcCodeCount > 1) {
 			handleLpcDiag();
 			return;
@@ -1644,7 +1622,7 @@ public class MainActivity extends Activity {
 		boolean busCombo = (busByte > 31 && busByte < 64) || (busByte > 95 && busByte < 128)
 				|| (busByte > -97 && busByte < -64) || (busByte > -33 && busByte < 0);
 		if ((jiShiTimer < 401) & (countC1 < 5)) {
-			updateStepButtonsD(pciCodeCount, binaryString1, binaryString2, binaryString3, binaryString4, binaryString5, binaryString6);
+			updateStepButtonsD(pciCodeCount, hexString1, hexString2, hexString3, hexString4, hexString5, hexString6);
 			updatePciPowerLeds(qgv12, qgv34, qgv56);
 			finishedFlag = false;
 			// Here the run is 400 ticks, so >> 2 maps it to 0 to 100.
@@ -1661,7 +1639,7 @@ public class MainActivity extends Activity {
 			}
 		} else if (jiShiTimer > 60) {
 			showDmDiagnosis();
-			updateStepButtonsD(pciCodeCount, binaryString1, binaryString2, binaryString3, binaryString4, binaryString5, binaryString6);
+			updateStepButtonsD(pciCodeCount, hexString1, hexString2, hexString3, hexString4, hexString5, hexString6);
 			finishedFlag = true;
 			progressButton03.setText(getResources().getString(R.string.BuZhunQue));
 			moreButton.setText(getResources().getString(R.string.wfgj));
@@ -1828,22 +1806,22 @@ public class MainActivity extends Activity {
 	 */
 	@TargetApi(23)
 	public void handlePcieDiag(){
-		String binaryString1 = String.format( "%2s", Integer.toHexString( pcieByte1 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString2 = String.format( "%2s", Integer.toHexString( pcieByte2 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString3 = String.format( "%2s", Integer.toHexString( pcieByte3 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString4 = String.format( "%2s", Integer.toHexString( pcieByte4 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString5 = String.format( "%2s", Integer.toHexString( pcieByte5 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString6 = String.format( "%2s", Integer.toHexString( pcieByte6 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString1 = String.format( "%2s", Integer.toHexString( pcieByte1 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString2 = String.format( "%2s", Integer.toHexString( pcieByte2 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString3 = String.format( "%2s", Integer.toHexString( pcieByte3 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString4 = String.format( "%2s", Integer.toHexString( pcieByte4 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString5 = String.format( "%2s", Integer.toHexString( pcieByte5 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString6 = String.format( "%2s", Integer.toHexString( pcieByte6 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		System.out.println( "1656行& e码个="+pcieCodeCount+" eRst_H_L="+pcieRstFallCount+" T在:"+lpcCodeSeen+" Lpc码个="
-				+lpcCodeCount+" Lpc1="+(int) lpc1Byte+" 1="+binaryString1+" 2="+binaryString2+" 3="+binaryString3+" 4="+binaryString4
-				+" 5="+binaryString5+" 6="+binaryString6+" JiShi="+jiShiTimer+" 关机:"+AssistFlags.shutdownDetected+" XS:"+finishedFlag
+				+lpcCodeCount+" Lpc1="+(int) lpc1Byte+" 1="+hexString1+" 2="+hexString2+" 3="+hexString3+" 4="+hexString4
+				+" 5="+hexString5+" 6="+hexString6+" JiShi="+jiShiTimer+" 关机:"+AssistFlags.shutdownDetected+" XS:"+finishedFlag
 				+" E关机="+eRstCount+" e关"+pcieRstLow+" QGV12="+(int) qgv34+" QGV34="+(int) qgv12+" QGV56="+(int) qgv56 );
 		if (lpcCodeSeen & lpcCodeCount > 1) {
 			handleLpcDiag();
 			return;
 		}
 		if (jiShiTimer < 401) {
-			stepButton7.setText(getResources().getString(R.string.DangQian)+"\n"+binaryString1);
+			stepButton7.setText(getResources().getString(R.string.DangQian)+"\n"+hexString1);
 			progressButton02.setText(getResources().getString(R.string.dqjd)+(jiShiTimer >> 2));
 			updatePcieLeds(qgv12, qgv34, qgv56);
 			if (jiShiTimer == 1) {
@@ -1868,7 +1846,7 @@ public class MainActivity extends Activity {
 				detailText.setText(adviceText);
 			}
 		} else if ((jiShiTimer < 402) & (pcieCodeCount > 1)) {
-			stepButton7.setText(getResources().getString(R.string.DangQian)+"\n"+binaryString1);
+			stepButton7.setText(getResources().getString(R.string.DangQian)+"\n"+hexString1);
 			this.setTitle(R.string.jgyx);
 			showDmDiagnosis();
 			progressButton03.setText(getResources().getString(R.string.BuZhunQue));
@@ -1888,7 +1866,7 @@ public class MainActivity extends Activity {
 				return;
 			}
 		} else if ((jiShiTimer == 401) & (pcieCodeCount < 2) & (eRstCount < 2)) {
-			stepButton7.setText(getResources().getString(R.string.DangQian)+"\n"+binaryString1);
+			stepButton7.setText(getResources().getString(R.string.DangQian)+"\n"+hexString1);
 			finishedFlag = true;
 			stepButton7.setText(getResources().getString(R.string.DangQian)+"\nno");
 			resultText.setText("         "+getResources().getString(R.string.Pcieaoma1));
@@ -1898,7 +1876,7 @@ public class MainActivity extends Activity {
 			showDmDiagnosis();
 			jiShiTimer = 402;
 		} else {
-			stepButton7.setText(getResources().getString(R.string.DangQian)+"\n"+binaryString1);
+			stepButton7.setText(getResources().getString(R.string.DangQian)+"\n"+hexString1);
 			finishedFlag = true;
 			detailText.setText("\n         "+pcieText1);
 			resultText.append(getResources().getString(R.string.Pcieaoma2));
@@ -2221,15 +2199,15 @@ public class MainActivity extends Activity {
 	 */
 	@TargetApi(23)
 	public void handleLpcDiag() {
-		String binaryString1 = String.format( "%2s", Integer.toHexString( lpc1Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString2 = String.format( "%2s", Integer.toHexString( lpc2Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString3 = String.format( "%2s", Integer.toHexString( lpc3Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString4 = String.format( "%2s", Integer.toHexString( lpc4Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString5 = String.format( "%2s", Integer.toHexString( lpc5Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
-		String binaryString6 = String.format( "%2s", Integer.toHexString( lpc6Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString1 = String.format( "%2s", Integer.toHexString( lpc1Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString2 = String.format( "%2s", Integer.toHexString( lpc2Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString3 = String.format( "%2s", Integer.toHexString( lpc3Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString4 = String.format( "%2s", Integer.toHexString( lpc4Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString5 = String.format( "%2s", Integer.toHexString( lpc5Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
+		String hexString6 = String.format( "%2s", Integer.toHexString( lpc6Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		System.out.println( "1185行L%& Lpc码个="+lpcCodeCount+"   Usb码个="+usbCodeCount+"  都没码="
-				+allPortsClear+" 开过机"+frameReceived+"在路="+stateCode+"  1="+binaryString1+"  2="+binaryString2+"  3="+binaryString3
-				+"  4="+binaryString4+"  5="+binaryString5+"  6="+binaryString6 );
+				+allPortsClear+" 开过机"+frameReceived+"在路="+stateCode+"  1="+hexString1+"  2="+hexString2+"  3="+hexString3
+				+"  4="+hexString4+"  5="+hexString5+"  6="+hexString6 );
 		if (jiShiTimer < 201) {
 			if (jiShiTimer == 3) {
 				moreButton.setText(getResources().getString(R.string.ShaoDeng));
@@ -2239,7 +2217,7 @@ public class MainActivity extends Activity {
 				detailText.setText("");
 			}
 			progressButton02.setText(getResources().getString(R.string.dqjd)+(jiShiTimer >> 1));
-			updateStepButtonsC(lpcCodeCount, binaryString1, binaryString2, binaryString3, binaryString4, binaryString5, binaryString6);
+			updateStepButtonsC(lpcCodeCount, hexString1, hexString2, hexString3, hexString4, hexString5, hexString6);
 			updateLpcLeds(qgv12, qgv34, qgv56);
 			lpcBusFlag = false;
 			// Both first LPC bytes non-zero switch the result picture to the CPU power image.
@@ -2249,7 +2227,7 @@ public class MainActivity extends Activity {
 				resultText.setCompoundDrawables(null, drawable, null, null);
 				if (debugMode) {
 					if (Build.VERSION.SDK_INT >= 23) {
-						updateStepButtonsC(lpcCodeCount, binaryString1, binaryString2, binaryString3, binaryString4, binaryString5, binaryString6);
+						updateStepButtonsC(lpcCodeCount, hexString1, hexString2, hexString3, hexString4, hexString5, hexString6);
 					}
 				}
 			}
