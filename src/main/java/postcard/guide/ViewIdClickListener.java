@@ -2,6 +2,7 @@ package postcard.guide;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.view.View;
 
 /**
@@ -26,7 +27,7 @@ class ViewIdClickListener implements View.OnClickListener {
      * Reading the id has no effect, so a click on a view using this listener does nothing.
      */
     @SuppressLint("ResourceType")
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onClick(View v) {
         v.getId();

@@ -18,6 +18,7 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -597,7 +598,7 @@ public class MainActivity extends Activity {
 	 * handleLpcResult() calls updateStepButtonsB only on API 23 or later; the annotation covers
 	 * that guarded call.
 	 */
-	@TargetApi(23)
+	@TargetApi(Build.VERSION_CODES.M)
 	public void handleLpcResult(){
 		String hexString12 = Integer.toHexString( lpc1Byte & 0xFF ).toUpperCase();
 		hexString12 = "" + String.format( "%2s", hexString12 ).replace( ' ', '0' );
@@ -630,7 +631,7 @@ public class MainActivity extends Activity {
 				moreButton.setText(getResources().getString(R.string.ShaoDeng));
 			}
 			if (debugMode){
-				if (Build.VERSION.SDK_INT >=23) this.updateStepButtonsB( lpcCodeCount, hexString12, hexString22, hexString32, hexString42, hexString52, hexString62);
+				if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.M) this.updateStepButtonsB( lpcCodeCount, hexString12, hexString22, hexString32, hexString42, hexString52, hexString62);
 			}
 		}
 		else{
@@ -1152,7 +1153,7 @@ public class MainActivity extends Activity {
 	 * code chooses the PCI (1 or 11), PCIe (5 or 21), shutdown (2) or LPC (4) handler. Any other
 	 * code falls back to the combination hint or the shutdown analysis.
 	 */
-	@TargetApi(23)
+	@TargetApi(Build.VERSION_CODES.M)
 	public void dispatchResult(byte _12b, byte _34b, byte _56b){
 		if (((((_34b&0x80)>>7==0)& ((_56b&0x20)>>5 ==1)))&(pciCodeCount<3)   ) {
 			// Inside the USB case, a set bit 7 in the first byte, or a clear bit 0 in the second
@@ -1804,7 +1805,7 @@ public class MainActivity extends Activity {
 	 * PCIe code progress, drawn from the pcieByte values. It defers to the LPC view when
 	 * lpcCodeSeen is set and LPC codes exist.
 	 */
-	@TargetApi(23)
+	@TargetApi(Build.VERSION_CODES.M)
 	public void handlePcieDiag(){
 		String hexString1 = String.format( "%2s", Integer.toHexString( pcieByte1 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		String hexString2 = String.format( "%2s", Integer.toHexString( pcieByte2 & 0xFF ).toUpperCase() ).replace( ' ', '0' );
@@ -1987,7 +1988,7 @@ public class MainActivity extends Activity {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		// Window features must be requested before setContentView, or the call throws.
-		requestWindowFeature(2);
+		requestWindowFeature(Window.FEATURE_PROGRESS);
 		setContentView(R.layout.activity_main);
 		// FLAG_NEEDS_MENU_KEY is looked up by reflection so that the code still runs where the
 		// field does not exist. A missing field is ignored silently; only an access failure is
@@ -2052,9 +2053,8 @@ public class MainActivity extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.main, menu);
-		// 2 is MenuItem.SHOW_AS_ACTION_ALWAYS, which keeps the first item, the connect action, on
-		// the action bar.
-		menu.findItem(menu.getItem(0).getItemId()).setShowAsAction(2);
+		// SHOW_AS_ACTION_ALWAYS keeps the first item, the connect action, on the action bar.
+		menu.findItem(menu.getItem(0).getItemId()).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 		return true;
 	}
 
@@ -2065,13 +2065,11 @@ public class MainActivity extends Activity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		AssistFlags service = bluetoothService;
-		if (service != null) {
-			service.stop();
+		if (bluetoothService != null) {
+			bluetoothService.stop();
 		}
-		Thread thread = workerThread;
-		if (thread != null) {
-			thread.interrupt();
+		if (workerThread != null) {
+			workerThread.interrupt();
 		}
 		android.os.Process.killProcess(android.os.Process.myPid());
 	}
@@ -2197,7 +2195,7 @@ public class MainActivity extends Activity {
 	 * LPC code progress. It runs 0 to 200 ticks; after that it finishes only when more than 1 LPC
 	 * code was seen. It clears lpcBusFlag on each call in both branches.
 	 */
-	@TargetApi(23)
+	@TargetApi(Build.VERSION_CODES.M)
 	public void handleLpcDiag() {
 		String hexString1 = String.format( "%2s", Integer.toHexString( lpc1Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
 		String hexString2 = String.format( "%2s", Integer.toHexString( lpc2Byte & 0xFF ).toUpperCase() ).replace( ' ', '0' );
@@ -2226,7 +2224,7 @@ public class MainActivity extends Activity {
 				drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 				resultText.setCompoundDrawables(null, drawable, null, null);
 				if (debugMode) {
-					if (Build.VERSION.SDK_INT >= 23) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 						updateStepButtonsC(lpcCodeCount, hexString1, hexString2, hexString3, hexString4, hexString5, hexString6);
 					}
 				}

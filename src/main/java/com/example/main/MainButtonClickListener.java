@@ -3,6 +3,7 @@ package com.example.main;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
@@ -29,7 +30,7 @@ class MainButtonClickListener implements View.OnClickListener {
 	final MainActivity activity;
 	@Override
 	@SuppressLint("ResourceType")
-	@TargetApi(23)
+	@TargetApi(Build.VERSION_CODES.M)
 	public void onClick(View view) {
 		Intent intent1;
 		String testString;
@@ -143,7 +144,6 @@ class MainButtonClickListener implements View.OnClickListener {
 					Toast.makeText(activity,R.string.zdwchckydjgd,Toast.LENGTH_SHORT).show();
 					return;
 				}
-				int pciFlag = activity.pciCodeCount;
 		
 			      if (activity.lastDeviceName == null) {
 			    	  intent1 = new Intent(activity,cjwt14.class);
