@@ -407,8 +407,7 @@ class BiosCodeHandler extends Handler {
                                     // of 0 clears the flag again.
                                     activity.lpcCodeSeen = true;
                                 }
-                                // Written as 00, an octal literal, which is simply zero.
-                                if (activity.lpc1Byte == 00)
+                                if (activity.lpc1Byte == 0)
                                     activity.lpcCodeSeen = false;
                             }
                             break;
